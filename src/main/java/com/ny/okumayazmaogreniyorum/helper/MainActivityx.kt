@@ -1,0 +1,26 @@
+package com.ny.okumayazmaogreniyorum.helper
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import ui.view.ids.ViewIds
+import com.ny.okumayazmaogreniyorum.R
+
+class MainActivityx : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.w_activity)
+
+        // custom keyboard
+        val keyboard = findViewById<View>(R.id.keyboard) as MyKeyboard
+        findViewById<EditText>(ViewIds.edit_text).apply {
+            setRawInputType(InputType.TYPE_CLASS_TEXT)
+            setTextIsSelectable(true)
+        }
+        //custome keyboard icin
+        val ic = findViewById<EditText>(ViewIds.edit_text).onCreateInputConnection(EditorInfo())
+        keyboard.setInputConnection(ic)
+    }
+}

@@ -1,0 +1,25 @@
+package com.velvilin.iap.purchase_sdk
+
+import android.util.Log
+import androidx.lifecycle.Observer
+import androidx.work.WorkInfo
+import androidx.work.e_2
+import e1.i_2
+
+internal class WorkInfoObserver<T>(
+    private val request: e_2
+) : Observer<T> {
+    override fun onChanged(t: T) {
+        // The cast assumes T is WorkInfo. Any other type throws ClassCastException.
+        val workInfo = t as WorkInfo
+
+        // Acts only once the work is in a finished state, whether succeeded, failed or cancelled.
+        if (workInfo.state.isFinished) {
+            Log.d(
+                "PurchaseClient",
+                "worker ${workInfo.outputData.getString("responseMessage")}"
+            )
+            i_2.e().b(request.a())
+        }
+    }
+}

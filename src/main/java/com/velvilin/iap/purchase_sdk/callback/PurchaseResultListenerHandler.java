@@ -1,0 +1,30 @@
+package com.velvilin.iap.purchase_sdk.callback;
+
+import android.content.Intent;
+
+import qa.h_2;
+
+/**
+ * Routes activity results to a listener: Intent on success, Exception on failure.
+ */
+public final class PurchaseResultListenerHandler implements PurchaseActivityResultListener {
+
+    private final PurchaseResultListener<Intent, Exception> purchaseListener;
+
+    public PurchaseResultListenerHandler(PurchaseResultListener<Intent, Exception> purchaseListener) {
+        h_2.f(purchaseListener, "purchaseListener");
+        this.purchaseListener = purchaseListener;
+    }
+
+    @Override
+    public final void onActivityResult(Intent data) {
+        // The intent is forwarded as given, null included.
+        purchaseListener.onSuccess(data);
+    }
+
+    @Override
+    public final void onErrorResult(Exception error) {
+        h_2.f(error, "error");
+        purchaseListener.onError(error);
+    }
+}
