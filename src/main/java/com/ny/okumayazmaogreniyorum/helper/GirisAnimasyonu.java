@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.google.android.gms.ads.MobileAds;
 import com.ny.okumayazmaogreniyorum.R;
-import com.ny.okumayazmaogreniyorum.okumaYazma.Anasayfa;
+import com.ny.okumayazmaogreniyorum.ortak.Anasayfa;
 
 public class GirisAnimasyonu extends Activity implements Animator.AnimatorListener {
 	
@@ -25,13 +25,13 @@ public class GirisAnimasyonu extends Activity implements Animator.AnimatorListen
 		MobileAds.initialize(this, initializationStatus -> {});
 		
 		ImageView girisLogo = findViewById(R.id.girisLogoImageView);
-		c_2.t(this).s(R.drawable.splash_screen_image).t0(girisLogo);
+		Glide.with(this).load(R.drawable.splash_screen_image).into(girisLogo);
 		
 		logoView = findViewById(R.id.imgNiaysLogo);
 		// Hidden until onAnimationStart, after the 500 ms delay, so the logo does not show fully
 		// opaque before fading in.
 		logoView.setVisibility(View.INVISIBLE);
-		c_2.t(this).s(R.drawable.niays_logo).t0(logoView);
+		Glide.with(this).load(R.drawable.niays_logo).into(logoView);
 		
 		ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(logoView, "alpha", 0f, 1f).setDuration(2500);
 		alphaAnimator.setStartDelay(500);

@@ -28,6 +28,7 @@ import com.ny.okumayazmaogreniyorum.R
 import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
 import com.revenuecat.purchases.getCustomerInfoWith
 import com.revenuecat.purchases.getOfferingsWith
 import com.revenuecat.purchases.purchaseWith
@@ -36,7 +37,7 @@ import com.revenuecat.purchases.restorePurchasesWith
 import java.util.Calendar
 
 import databinding.AnasayfaBinding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import util.StoreHelper
 
 /**
@@ -221,7 +222,7 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
             2 -> showFragment(turkishFragment)
             3 -> showFragment(mathFragment)
         }
-        ActivityHelper.saveTabIndex(this, index)
+        ActivityHelper.saveTabNo(this, index)
     }
 
     private fun setupTabs() {
@@ -269,8 +270,8 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
         })
         // No selection callback fires for the saved tab here, so its fragment is shown and its
         // icon tinted directly.
-        this.showTabFragment(ActivityHelper.savedTabIndex(this))
-        val tab = binding.tabs.getTabAt(ActivityHelper.savedTabIndex(this))
+        this.showTabFragment(ActivityHelper.getSavedTabNo(this))
+        val tab = binding.tabs.getTabAt(ActivityHelper.getSavedTabNo(this))
         if (tab != null) {
             val drawable = tab.icon
             if (drawable != null) {
@@ -353,6 +354,10 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
         binding = AnasayfaBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        // Purchases answers only once it is configured
+        if (!Purchases.isConfigured) {
+            Purchases.configure(PurchasesConfiguration.Builder(this, getString(R.string.revenuecat_api_key)).build())
+        }
         // adsRemoved is set before the preference write and the menu visibility below, which both
         // read it.
         ActivityHelper.adsRemoved = restoreProEntitlement()
@@ -405,7 +410,7 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
 
         // If this tab is already selected, only the empty reselect callback runs. Otherwise
         // onTabSelected replaces the fragment and tints the icon.
-        val tab = binding.tabs.getTabAt(ActivityHelper.savedTabIndex(this))
+        val tab = binding.tabs.getTabAt(ActivityHelper.getSavedTabNo(this))
         if (tab != null) {
             tab.select()
         }

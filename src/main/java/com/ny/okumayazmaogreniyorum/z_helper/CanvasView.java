@@ -1,4 +1,4 @@
-package com.ny.okumayazmaogreniyorum.helper;
+package com.ny.okumayazmaogreniyorum.z_helper;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,0 +1,25 @@
+package literacy
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import java.util.Locale
+
+/** Home tab 0: the letters of the Turkish alphabet, in the order they are taught. */
+class LiteracyFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ListView(requireContext()).apply {
+            val turkish = Locale("tr", "TR")
+            adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, LETTERS.map { "${it.uppercase(turkish)} $it" })
+        }
+
+    companion object {
+        val LETTERS = listOf("e", "l", "a", "k", "i", "n", "o", "m", "u", "t", "ü", "y", "ö",
+            "r", "ı", "d", "s", "b", "z", "ç", "g", "ş", "c", "p", "h", "ğ", "v", "f", "j")
+    }
+}
