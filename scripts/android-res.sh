@@ -9,10 +9,10 @@
 #     the compiled resources in target/resources.ap_; then an R.java for each library package with
 #     only the symbols of its own R.txt (scripts/lib-r.awk), all in target/generated-sources/r;
 #  3. writes com/android/tools/test_config.properties for Robolectric.
-# Usage: scripts/android-res.sh [project-dir]
+# Usage: scripts/android-res.sh [project-dir [build-dir]]
 set -euo pipefail
 BASE=$(cd "${1:-.}" && pwd)
-T=$BASE/target
+T=${2:-$BASE/target}
 MAIN=$BASE/src/main
 FW=/usr/share/android-framework-res/framework-res.apk
 GEN=$T/generated-sources/r

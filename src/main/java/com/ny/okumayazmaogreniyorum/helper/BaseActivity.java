@@ -1,4 +1,4 @@
-package com.ny.okumayazmaogreniyorum.z_helper;
+package com.ny.okumayazmaogreniyorum.helper;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import com.ny.okumayazmaogreniyorum.ortak.Anasayfa;
  * toolbar and a home menu.
  */
 @SuppressLint("Registered")
-public class BaseClass extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
