@@ -5,9 +5,11 @@ usage: tools/placeholders.py drawable NAME...   src/main/res/drawable/NAME.png: 
                                                  its colour taken from the name (so things differ)
        tools/placeholders.py raw NAME...        src/main/res/raw/NAME.wav: a 0.2 s plain tone, its pitch
                                                  taken from the name
+       tools/placeholders.py video NAME...      src/main/res/raw/NAME.mp4: a 1 s clip of one solid colour
+                                                 (H.264, 64x64; needs ffmpeg)
 An existing file is left alone.
 """
-import os, struct, sys, wave, zlib, hashlib, math
+import os, struct, subprocess, sys, wave, zlib, hashlib, math
 
 RES = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "src", "main", "res")
 
@@ -40,15 +42,20 @@ def wav(path, name, seconds=0.2, rate=8000):
         w.writeframes(b"".join(struct.pack("<h", int(8000 * math.sin(2 * math.pi * f * i / rate)))
                                for i in range(int(rate * seconds))))
 
+def video(path, name):
+    r, g, b = colour(name)
+    subprocess.run(["ffmpeg", "-loglevel", "error", "-f", "lavfi", "-i", f"color=c=0x{r:02x}{g:02x}{b:02x}:s=64x64:d=1:r=10",
+                    "-c:v", "libx264", "-pix_fmt", "yuv420p", "-movflags", "+faststart", path], check=True)
+
 def main():
     kind, names = sys.argv[1], sys.argv[2:]
-    folder = os.path.join(RES, kind)
+    folder = os.path.join(RES, "raw" if kind == "video" else kind)
     os.makedirs(folder, exist_ok=True)
     for n in names:
-        ext = {"drawable": ".png", "mipmap": ".png", "raw": ".wav"}[kind]
+        ext = {"drawable": ".png", "mipmap": ".png", "raw": ".wav", "video": ".mp4"}[kind]
         p = os.path.join(folder, n + ext)
         if os.path.exists(p):
             continue
-        (wav if kind == "raw" else png)(p, n)
+        {"raw": wav, "video": video}.get(kind, png)(p, n)
 
 main()
