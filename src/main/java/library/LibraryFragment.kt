@@ -1,5 +1,6 @@
 package library
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import com.ny.okumayazmaogreniyorum.R
+import com.ny.okumayazmaogreniyorum.b_kitaplik.KitapActivity
 
 /** Home tab 1: the stories of the library. */
 class LibraryFragment : Fragment() {
@@ -18,6 +20,12 @@ class LibraryFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ListView(requireContext()).apply {
             adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, STORIES.map { getString(it.title) })
+            // a tap opens the reader with the story's title, cover and author
+            setOnItemClickListener { _, _, position, _ ->
+                val story = STORIES[position]
+                startActivity(Intent(context, KitapActivity::class.java).putExtra("masal", getString(story.title))
+                    .putExtra("resim", story.cover).putExtra("yazar", story.author))
+            }
         }
 
     companion object {

@@ -1,5 +1,6 @@
 package literacy
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.fragment.app.Fragment
+import com.ny.okumayazmaogreniyorum.a_okumaYazma.Icindekiler
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import java.util.Locale
 
 /** Home tab 0: the letters of the Turkish alphabet, in the order they are taught. */
@@ -16,6 +19,11 @@ class LiteracyFragment : Fragment() {
         ListView(requireContext()).apply {
             val turkish = Locale("tr", "TR")
             adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, LETTERS.map { "${it.uppercase(turkish)} $it" })
+            // a tap sets the letter and opens its table of contents
+            setOnItemClickListener { _, _, position, _ ->
+                ActivityHelper.soundTag = LETTERS[position]
+                startActivity(Intent(context, Icindekiler::class.java))
+            }
         }
 
     companion object {

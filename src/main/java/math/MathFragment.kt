@@ -1,5 +1,6 @@
 package math
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,14 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.fragment.app.Fragment
+import com.ny.okumayazmaogreniyorum.d_00mat.ToplamaCikarmaTesti
+import com.ny.okumayazmaogreniyorum.d_01rakamlar.BulBakalim
+import com.ny.okumayazmaogreniyorum.d_03toplama.VerilmeyenToplananTesti
+import com.ny.okumayazmaogreniyorum.d_05onlukBirlik.OnlukBirlikKavrami
+import com.ny.okumayazmaogreniyorum.d_05onlukBirlik.OnlukBirlikTesti
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
+import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
+import level.LevelConfig
 
 /** Home tab 3: the maths levels, each with its level code. */
 class MathFragment : Fragment() {
@@ -14,7 +23,30 @@ class MathFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ListView(requireContext()).apply {
             adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, LEVELS.map { it.second })
+            setOnItemClickListener { _, _, position, _ -> openLevel(LEVELS[position].first, LEVELS[position].second) }
         }
+
+    /**
+     * Sets the level code and its topic (for a digit level 1.x the digit, "0" for 1.10) and opens
+     * the level's contents, or the screen itself for the levels the contents do not list.
+     */
+    private fun openLevel(code: String, title: String) {
+        LevelConfig.listItemNoMath = code
+        ActivityHelper.topicName = title
+        if (code.startsWith("1.") && code != "1.11") {
+            ActivityHelper.sampleTag = code.last().toString()
+            ActivityHelper.topicName = ActivityHelper.sampleTag
+        }
+        val screen = when (code) {
+            "1.11" -> BulBakalim::class.java
+            "3.2", "4.2" -> ToplamaCikarmaTesti::class.java
+            "3.4" -> VerilmeyenToplananTesti::class.java
+            "5.1" -> OnlukBirlikKavrami::class.java
+            "5.2" -> OnlukBirlikTesti::class.java
+            else -> IcindekilerTM::class.java
+        }
+        startActivity(Intent(requireContext(), screen))
+    }
 
     companion object {
         val LEVELS = (1..10).map { "1.$it" to "${it % 10} Rakamı" } + listOf(

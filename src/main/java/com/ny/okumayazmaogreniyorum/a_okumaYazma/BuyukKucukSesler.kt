@@ -2,7 +2,7 @@ package com.ny.okumayazmaogreniyorum.a_okumaYazma
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.content.res.Configuration
 import android.media.MediaPlayer
@@ -19,7 +19,7 @@ import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.SesRakamOyunuOyM
 import com.ny.okumayazmaogreniyorum.ortak.YaziDefteriOyM
 import databinding.ActivityBuyukKucukSeslerBinding
-import helpers.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import java.util.Locale
 
 // Shows the capital and small form of the current letter, dropping each in and playing its sounds.
@@ -42,8 +42,8 @@ class BuyukKucukSesler : AppCompatActivity(), View.OnClickListener, Animator.Ani
 
         loadSounds()
 
-        binding.navigation.pageNumber.text = "9/"
-        binding.navigation.pageNumber.append("${ActivityHelper.pageCount}")
+        binding.navigation.txtSayfano.text = "9/"
+        binding.navigation.txtSayfano.append("${ActivityHelper.totalCount}")
 
         binding.navigation.ogeSol.setImageResource(R.drawable.ic_tekrarla)
         binding.navigation.ogeSol.setOnClickListener(this)
@@ -53,11 +53,11 @@ class BuyukKucukSesler : AppCompatActivity(), View.OnClickListener, Animator.Ani
         val tr = Locale("tr", "TR")
         // The Turkish locale maps "i" to "İ" and "ı" to "I". The default locale's mapping would be
         // wrong for Turkish.
-        val bigUpperCase = ActivityHelper.HARF.uppercase(tr)
+        val bigUpperCase = ActivityHelper.soundTag.uppercase(tr)
         binding.bigLetter.text = bigUpperCase
         // The letters start 2000 units above their place, and the animators bring them down to 0.
         binding.bigLetter.translationY = -2000f
-        binding.smallLetter.text = ActivityHelper.HARF
+        binding.smallLetter.text = ActivityHelper.soundTag
         binding.smallLetter.translationY = -2000f
 
         bigAnimator =
@@ -94,7 +94,7 @@ class BuyukKucukSesler : AppCompatActivity(), View.OnClickListener, Animator.Ani
         smallAnimator?.addListener(this)
 
         bigAnimator?.start()
-        ActivityHelper.showDialog(this) { i -> onDialogButtonClick(i) }
+        ActivityHelper.requestAudioFocus(this) { i -> onDialogButtonClick(i) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -122,18 +122,18 @@ class BuyukKucukSesler : AppCompatActivity(), View.OnClickListener, Animator.Ani
 
     private fun loadSounds() {
         // Turkish letters map to their ASCII-named sound resources
-        val padded: String = when (ActivityHelper.HARF) {
+        val padded: String = when (ActivityHelper.soundTag) {
             "ç" -> "c_tr"
             "ş" -> "s_tr"
             "ı" -> "i_tr"
             "ü" -> "u_tr"
             "ğ" -> "g_tr"
             "ö" -> "o_tr"
-            else -> ActivityHelper.HARF
+            else -> ActivityHelper.soundTag
         }
-        sounds[0] = ActivityHelper.soundUri("buyuk")
-        sounds[1] = ActivityHelper.soundUri(padded)
-        sounds[2] = ActivityHelper.soundUri("kucuk")
+        sounds[0] = ActivityHelper.rawUri("buyuk")
+        sounds[1] = ActivityHelper.rawUri(padded)
+        sounds[2] = ActivityHelper.rawUri("kucuk")
         // The letter sound is played again after "kucuk", so slot 3 reuses slot 1.
         sounds[3] = sounds[1]
     }
@@ -180,7 +180,7 @@ class BuyukKucukSesler : AppCompatActivity(), View.OnClickListener, Animator.Ani
     }
 
     private fun onDialogButtonClick(i:Int) {
-        if (i == DialogInterface.BUTTON_NEGATIVE) stopPlayback()
+        if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) stopPlayback()
     }
 
     override fun onBackPressed() {
@@ -215,7 +215,7 @@ class BuyukKucukSesler : AppCompatActivity(), View.OnClickListener, Animator.Ani
         when(v.id) {
             R.id.geri -> {
                 // The lesson key is the current letter followed by "8".
-                ActivityHelper.selectedLesson = ActivityHelper.HARF + "8"
+                ActivityHelper.imageTag = ActivityHelper.soundTag + "8"
                 startActivity(Intent(this@BuyukKucukSesler, YaziDefteriOyM::class.java))
             }
 

@@ -27,9 +27,9 @@ import com.ny.okumayazmaogreniyorum.R;
 import java.util.Arrays;
 import java.util.Random;
 
-import common.ActivityHelper;
-import common.BaseActivity;
-import common.GameTracker;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
+import util.GameTracker;
 
 /**
  * Dictation game. It plays a word, the child spells it on the on-screen keyboard and presses the
@@ -101,7 +101,7 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
      * the layout gives them; nothing is hidden here.
      */
     private void loadWordSet() {
-        switch (ActivityHelper.currentLetter) {
+        switch (ActivityHelper.soundTag) {
             case "a":
                 words = new String[]{"al", "la", "ela", "ala", "lale"};
                 soundResIds = new int[]{R.raw.al, R.raw.la, R.raw.ela, R.raw.ala, R.raw.lale};
@@ -672,7 +672,7 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
 
         // Letters a, k, l, m, n, o and i show page 15, all others page 16. This list differs from
         // the fixed-order list in startGame and onCreate.
-        switch (ActivityHelper.currentLetter) {
+        switch (ActivityHelper.soundTag) {
             case "a":
             case "k":
             case "l":
@@ -686,8 +686,8 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
                 pageNumber.setText("16/");
                 break;
         }
-        // The result reads like "16/" followed by ActivityHelper.totalPages.
-        pageNumber.append(String.valueOf(ActivityHelper.totalPages));
+        // The result reads like "16/" followed by ActivityHelper.totalCount.
+        pageNumber.append(String.valueOf(ActivityHelper.totalCount));
         ImageView forward = findViewById(R.id.ileri);
         forward.setOnClickListener(this);
 
@@ -713,7 +713,7 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
             public void onAnimationEnd(Animator animation) {
                 // Also runs when end() is called from onStop or the audio focus handler, since
                 // end() completes the animation.
-                GameTracker.instance.onGameFinished(DikteOyunu.this);
+                GameTracker.finish(DikteOyunu.this);
             }
 
             @Override
@@ -956,7 +956,7 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
     private void startGame() {
         // Letters a, l, k, i and n keep the word order as listed; all others are shuffled. The
         // same list appears in onCreate, and both must change together.
-        switch (ActivityHelper.currentLetter) {
+        switch (ActivityHelper.soundTag) {
             case "a":
             case "l":
             case "k":
@@ -975,9 +975,9 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
         speakerButton.setImageResource(R.drawable.hoparlor);
         inputText.setVisibility(View.VISIBLE);
         tintInputBackground(defaultTint);
-        heartIcon1.setImageAlpha(1000);
-        heartIcon2.setImageAlpha(1000);
-        heartIcon3.setImageAlpha(1000);
+        heartIcon1.setImageAlpha(255);
+        heartIcon2.setImageAlpha(255);
+        heartIcon3.setImageAlpha(255);
         questionIndex = 0;
         mistakeCount = 0;
         updateCounter();
@@ -1031,7 +1031,7 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
         } else if (v.getId() == R.id.geri) {
             // Each letter group goes back to its own reading screen. Letters without a case go to
             // EtkilesimliOkumaMdenBaslar.
-            switch (ActivityHelper.currentLetter) {
+            switch (ActivityHelper.soundTag) {
                 case "a":
                     startActivity(new Intent(this, EtkilesimliOkumaAnim_A.class));
                     break;
@@ -1092,7 +1092,7 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dikte_oyunu);
-        GameTracker.instance.onScreenOpened(this);
+        GameTracker.start(this);
         // Order matters here. bindViews fills keyViews, then loadWordSet shows keys and sets
         // words. setupViews needs words.length, and order is sized from the loaded set.
         bindViews();
@@ -1101,7 +1101,7 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
         // Sized only after loadWordSet has replaced the arrays, so it matches the chosen letter's
         // set. It equals words.length because the two arrays are parallel.
         order = new int[soundResIds.length];
-        switch (ActivityHelper.currentLetter) {
+        switch (ActivityHelper.soundTag) {
             case "a":
             case "l":
             case "k":

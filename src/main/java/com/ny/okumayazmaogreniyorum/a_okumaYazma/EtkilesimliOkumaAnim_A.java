@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.ny.okumayazmaogreniyorum.R;
 
-import common.ActivityHelper;
-import common.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Reads the page as a chain of scale animations, one per piece of text or picture. Each
@@ -42,17 +42,17 @@ public class EtkilesimliOkumaAnim_A extends BaseActivity implements View.OnClick
         setContentView(R.layout.okuma_metni_a);
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        ActivityHelper.setDialogListener(this, buttonNumber -> onDialogButton(buttonNumber));
+        ActivityHelper.requestAudioFocus(this, buttonNumber -> onDialogButton(buttonNumber));
 
         playButton = (ImageView) findViewById(R.id.oge_sol);
         playButton.setOnClickListener(this);
-        ActivityHelper.setPlayButtonState(false, playButton);
+        ActivityHelper.setPlayPauseIcon(false, playButton);
 
         ImageView previousButton = (ImageView) findViewById(R.id.geri);
         previousButton.setOnClickListener(this);
         TextView pageNumberText = (TextView) findViewById(R.id.txt_sayfano);
         pageNumberText.setText("14/");
-        pageNumberText.append(String.valueOf(ActivityHelper.totalPages));
+        pageNumberText.append(String.valueOf(ActivityHelper.totalCount));
         ImageView nextButton = (ImageView) findViewById(R.id.ileri);
         nextButton.setOnClickListener(this);
 
@@ -148,7 +148,7 @@ public class EtkilesimliOkumaAnim_A extends BaseActivity implements View.OnClick
      * 8000 ms instead of 2000.
      */
     private void startReading() {
-        ActivityHelper.setPlayButtonState(true, playButton);
+        ActivityHelper.setPlayPauseIcon(true, playButton);
         animStep = 0;
         soundIndex = 0;
         if (introState == 0) {
@@ -165,7 +165,7 @@ public class EtkilesimliOkumaAnim_A extends BaseActivity implements View.OnClick
      * start the next step. Every word view and both images go through olcekAyarla.
      */
     private void stopReading() {
-        ActivityHelper.setPlayButtonState(false, playButton);
+        ActivityHelper.setPlayPauseIcon(false, playButton);
         if (textAnimator != null) {
             textAnimator.removeAllListeners();
             textAnimator.cancel();
@@ -307,7 +307,7 @@ public class EtkilesimliOkumaAnim_A extends BaseActivity implements View.OnClick
                 animateView(wordViews[19], 300, 0);
                 break;
             default:
-                ActivityHelper.setPlayButtonState(false, playButton);
+                ActivityHelper.setPlayPauseIcon(false, playButton);
                 break;
         }
     }

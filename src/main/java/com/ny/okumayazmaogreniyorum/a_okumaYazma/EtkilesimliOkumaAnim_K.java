@@ -21,8 +21,8 @@ import android.widget.ViewFlipper;
 
 import com.ny.okumayazmaogreniyorum.R;
 
-import common.ActivityHelper;
-import common.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Two-page version of the reading chain. The ViewFlipper's displayed child picks the sound list
@@ -72,18 +72,18 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
 
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        ActivityHelper.setDialogListener(this, buttonNumber -> onDialogButton(buttonNumber));
+        ActivityHelper.requestAudioFocus(this, buttonNumber -> onDialogButton(buttonNumber));
 
         playButton = (ImageView) findViewById(R.id.oge_sol);
         playButton.setOnClickListener(this);
-        ActivityHelper.setPlayButtonState(false, playButton);
+        ActivityHelper.setPlayPauseIcon(false, playButton);
 
         ImageView previousButton = (ImageView) findViewById(R.id.geri);
         previousButton.setOnClickListener(this);
 
         TextView pageNumberText = (TextView) findViewById(R.id.txt_sayfano);
         pageNumberText.setText("14/");
-        pageNumberText.append(String.valueOf(ActivityHelper.totalPages));
+        pageNumberText.append(String.valueOf(ActivityHelper.totalCount));
 
         ImageView nextButton = (ImageView) findViewById(R.id.ileri);
         nextButton.setOnClickListener(this);
@@ -273,7 +273,7 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
      * 1 never plays the intro and starts from wordViews[18] after 2000 ms.
      */
     private void startReading() {
-        ActivityHelper.setPlayButtonState(true, playButton);
+        ActivityHelper.setPlayPauseIcon(true, playButton);
         animStep = 0;
         soundIndex = 0;
         if (pageFlipper.getDisplayedChild() == 0) {
@@ -297,7 +297,7 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
      * showing.
      */
     private void stopReading() {
-        ActivityHelper.setPlayButtonState(false, playButton);
+        ActivityHelper.setPlayPauseIcon(false, playButton);
         if (textAnimator != null) {
             textAnimator.removeAllListeners();
             textAnimator.cancel();
@@ -518,7 +518,7 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
                     break;//le
                 // Page 0 ends after step 19 (wordViews[17]), so only the play button is reset.
                 default:
-                    ActivityHelper.setPlayButtonState(false, playButton);
+                    ActivityHelper.setPlayPauseIcon(false, playButton);
                     break;
             }
         } else {
@@ -593,7 +593,7 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
                     break;//le
                 // Page 1 ends after step 23 (wordViews[39]), so only the play button is reset.
                 default:
-                    ActivityHelper.setPlayButtonState(false, playButton);
+                    ActivityHelper.setPlayPauseIcon(false, playButton);
                     break;
             }
         }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.ny.okumayazmaogreniyorum.R;
 
-import r9.ActivityHelper;
-import r9.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClickListener, Animator.AnimatorListener {
 
@@ -57,12 +57,12 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 
 		setContentView(R.layout.okuma_metni_l); // Activity ekranı
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		ActivityHelper.registerBackCallback(this, this::handleResult);
+		ActivityHelper.requestAudioFocus(this, this::handleResult);
 
 		// region Hat 1
 		playButton = findViewById(R.id.oge_sol);
 		playButton.setOnClickListener(this);
-		ActivityHelper.setPlayIcon(false, playButton);
+		ActivityHelper.setPlayPauseIcon(false, playButton);
 
 		ImageView goToPreviousPage = findViewById(R.id.geri);
 		goToPreviousPage.setOnClickListener(this);
@@ -70,7 +70,7 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 		TextView pageNumber = findViewById(R.id.txt_sayfano);
 		// Shows this page's number over the total, for example "14/30" when totalPages is 30.
 		pageNumber.setText("14/");
-		pageNumber.append(String.valueOf(ActivityHelper.totalPages));
+		pageNumber.append(String.valueOf(ActivityHelper.totalCount));
 
 		ImageView goToNextPage = findViewById(R.id.ileri);
 		goToNextPage.setOnClickListener(this);
@@ -110,7 +110,7 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.oge_sol) {
-			if (ActivityHelper.isRunning)
+			if (ActivityHelper.isPlaying)
 				stopPlayback();
 			else
 				startPlayback();
@@ -124,7 +124,7 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 	}
 
 	private void startPlayback() {
-		ActivityHelper.setPlayIcon(true, playButton);
+		ActivityHelper.setPlayPauseIcon(true, playButton);
 		step = 0;
 		soundIndex = 0;
 		// phase is never set back to 0, so the opening sound at index 0 plays only on the first
@@ -147,7 +147,7 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 	 * normal scale.
 	 */
 	private void stopPlayback() {
-		ActivityHelper.setPlayIcon(false, playButton);
+		ActivityHelper.setPlayPauseIcon(false, playButton);
 		if (animator != null) {
 			// cancel() also calls onAnimationEnd. Listeners are removed first so that call cannot
 			// chain the next view or play another sound.
@@ -157,19 +157,19 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 		if (mediaPlayer != null) {
 			mediaPlayer.reset();
 		}
-		resetScale(word1);
-		resetScale(word2);
-		resetScale(word3);
-		resetScale(word4);
-		resetScale(pictureView);
-		resetScale(word5);
-		resetScale(word6);
-		resetScale(word7);
-		resetScale(word8);
-		resetScale(word9);
-		resetScale(word10);
-		resetScale(word11);
-		resetScale(word12);
+		olcekAyarla(word1);
+		olcekAyarla(word2);
+		olcekAyarla(word3);
+		olcekAyarla(word4);
+		olcekAyarla(pictureView);
+		olcekAyarla(word5);
+		olcekAyarla(word6);
+		olcekAyarla(word7);
+		olcekAyarla(word8);
+		olcekAyarla(word9);
+		olcekAyarla(word10);
+		olcekAyarla(word11);
+		olcekAyarla(word12);
 	}
 
 	/**
@@ -193,7 +193,7 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 		mediaPlayer.start();
 	}
 
-	public static void resetScale(View view) {
+	public static void olcekAyarla(View view) {
 		view.setScaleX(1.0f);
 		view.setScaleY(1.0f);
 	}
@@ -258,7 +258,7 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 				animateView(word12, 300, 0);
 				break;
 			default:
-				ActivityHelper.setPlayIcon(false, playButton);
+				ActivityHelper.setPlayPauseIcon(false, playButton);
 				break;
 		}
 	}

@@ -3,7 +3,7 @@ package com.ny.okumayazmaogreniyorum.a_okumaYazma;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
-import android.content.DialogInterface;
+import android.media.AudioManager;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -32,8 +32,8 @@ import android.widget.ViewFlipper;
 
 import com.ny.okumayazmaogreniyorum.R;
 
-import common.ActivityHelper;
-import common.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnClickListener, Animator.AnimatorListener {
     private ObjectAnimator animator;
@@ -83,11 +83,11 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
         TextView textAnim = findViewById(R.id.txt_sayfano);
         // Shows this page number followed by the total page count, e.g. "14/" then the total.
         textAnim.setText("14/");
-        textAnim.append(String.valueOf(ActivityHelper.totalPages));
+        textAnim.append(String.valueOf(ActivityHelper.totalCount));
         /*Seslendir butonu; buna týklandýðýnda seslendirilecek*/
         okumaSol = findViewById(R.id.oge_sol);
         okumaSol.setOnClickListener(this);
-        ActivityHelper.setIconActive(false, okumaSol);
+        ActivityHelper.setPlayPauseIcon(false, okumaSol);
         ImageView juriGeri = findViewById(R.id.geri);
         juriGeri.setOnClickListener(this);
         ImageView juriIleri = findViewById(R.id.ileri);
@@ -97,7 +97,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
         // Keeps the screen awake so it does not sleep while words are read aloud at about four
         // seconds each.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ActivityHelper.registerChoiceListener(this, this::onChoice);
+        ActivityHelper.requestAudioFocus(this, this::onChoice);
         viewFlipper = findViewById(R.id.view_flipper);
         rg = findViewById(R.id.radiogroup);
         yaziRenk = new BackgroundColorSpan(Color.GREEN);
@@ -112,7 +112,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
     /*Negatif secim gelirse animasyonlar durdurulur*/
     private void onChoice(int choice) {
         // Only a negative choice stops reading; other choices are ignored.
-        if (choice == DialogInterface.BUTTON_NEGATIVE) {
+        if (choice == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             AnimasyonlariDurdur();
         }
     }
@@ -128,7 +128,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
 
     /*Yazilari okutacak ve animasyonlarý baslatacak metot*/
     private void AnimasyonlariBaslat() {
-        ActivityHelper.setIconActive(true, okumaSol);
+        ActivityHelper.setPlayPauseIcon(true, okumaSol);
         /*okuma animasyonu bir sonraki animasyona geçiþ olup olmadýðý deðiðini kontrol edecek*/
         okumaAnimZamanlari = 1;
         if (viewFlipper.getDisplayedChild() == 0) {
@@ -153,7 +153,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
 
     /*Animasyonlari durdur ve ses çalýyorsa durdur*/
     private void AnimasyonlariDurdur() {
-        ActivityHelper.setIconActive(false, okumaSol);
+        ActivityHelper.setPlayPauseIcon(false, okumaSol);
         // animator stays null until the first start, and okumaMP until the first sound, so both
         // are checked first.
         if (animator != null) {
@@ -223,7 +223,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
     /*Yazý için seçme alanlarýný oluþturacaðýz*/
     private void secmeceleriAyarla() {
 
-        switch (ActivityHelper.currentLetter) {
+        switch (ActivityHelper.soundTag) {
             case "i":
                 /*Ýlk sayfanýn yazýsý*/
                 yazilar = new SpannableString("İKİ\n" +
@@ -374,7 +374,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
             sayfaIlk.setText(yazilar);
             yazilar2.setSpan(yaziRenk, 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             sayfaIkinci.setText(yazilar2);
-            ActivityHelper.setIconActive(false, okumaSol);
+            ActivityHelper.setPlayPauseIcon(false, okumaSol);
         }
     }
 
@@ -393,7 +393,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
         int baslangic = 0;
         int bitis = 0;
         if (viewFlipper.getDisplayedChild() == 0) {
-            if ("i".equals(ActivityHelper.currentLetter)) {
+            if ("i".equals(ActivityHelper.soundTag)) {
                 /*Seslendirme heceleri ve harfleri buradan yapýlýyor*/
                 switch (okumaAnimZamanlari) {
                     // Offsets are half-open [start, end). In "İKİ\nİlk keki elle.\n", İ is one
@@ -452,7 +452,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
                         break;
 
                 }
-            } else if ("n".equals(ActivityHelper.currentLetter)) {
+            } else if ("n".equals(ActivityHelper.soundTag)) {
                 switch (okumaAnimZamanlari) {
                     case 1:
                         baslangic = 0;
@@ -507,7 +507,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
                         bitis = 60;
                         break;
                 }
-            } else if ("o".equals(ActivityHelper.currentLetter)) {
+            } else if ("o".equals(ActivityHelper.soundTag)) {
                 switch (okumaAnimZamanlari) {
                     case 1:
                         baslangic = 0;
@@ -570,7 +570,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
             // text is set again.
             sayfaIlk.setText(yazilar);
         } else if (viewFlipper.getDisplayedChild() == 1) {
-            if ("i".equals(ActivityHelper.currentLetter)) {
+            if ("i".equals(ActivityHelper.soundTag)) {
                 switch (okumaAnimZamanlari) {
                     case 1:
                         baslangic = 0;
@@ -639,7 +639,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
 
                 }
             }
-            if ("n".equals(ActivityHelper.currentLetter)) {
+            if ("n".equals(ActivityHelper.soundTag)) {
                 switch (okumaAnimZamanlari) {
                     case 1:
                         baslangic = 0;
@@ -699,7 +699,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
                         break;
                 }
             }
-            if ("o".equals(ActivityHelper.currentLetter)) {
+            if ("o".equals(ActivityHelper.soundTag)) {
                 switch (okumaAnimZamanlari) {
                     case 1:
                         baslangic = 0;
@@ -800,9 +800,9 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.oge_sol) {
-            // The same button toggles: when ActivityHelper.isReading is set it stops reading,
+            // The same button toggles: when ActivityHelper.isPlaying is set it stops reading,
             // otherwise it starts.
-            if (ActivityHelper.isReading) {
+            if (ActivityHelper.isPlaying) {
                 AnimasyonlariDurdur();
             } else
                 AnimasyonlariBaslat();

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.BlendMode
+import android.graphics.BlendModeColorFilter
 import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -29,21 +30,18 @@ import com.ny.okumayazmaogreniyorum.d_02ritmikSaymalar.RitmikSaymalar
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 
-import j9.LevelConfig
+import level.LevelConfig
 
 import java.util.Collections
 import java.util.Random
 
 import l9.SyllableBank
 
-import p9.GameBinding2
+import databinding.GameBinding2
 
-import r9.ActivityHelper
-import r9.GameTracker
-import r9.LetterGridAdapter
-
-import z8.ColorFilterFactory
-import z8.ColorFilterHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
+import util.GameTracker
+import com.ny.okumayazmaogreniyorum.helper.LetterGridAdapter
 
 class HeceOyunu : AppCompatActivity(), View.OnClickListener {
 
@@ -76,8 +74,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
         // BlendMode colour filters exist only from API 29 (Q); older versions use the deprecated
         // PorterDuff overload with the same SRC_ATOP blending.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ColorFilterHelper.prepare()
-            val filter = ColorFilterFactory.create(color, BlendMode.SRC_ATOP)
+            val filter = BlendModeColorFilter(color, BlendMode.SRC_ATOP)
             drawable.colorFilter = filter
         } else {
             @Suppress("DEPRECATION")
@@ -95,16 +92,16 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
 
     /**
      * Picks the bank, column count, intro sound, progress text and title from
-     * LevelConfig.levelCode. An unlisted code takes the else setup. The when yields the title
+     * LevelConfig.listItemNoMath. An unlisted code takes the else setup. The when yields the title
      * string id.
      */
     private fun configureLevel() {
         // Off by default; only the first 2.3 stage turns it on below.
         setRepeatButtonEnabled(false)
 
-        val title = when (LevelConfig.levelCode) {
+        val title = when (LevelConfig.listItemNoMath) {
             "2.2" -> {
-                binding.bottomBar.progressText.text = "3/3"
+                binding.bottomBar.txtSayfano.text = "3/3"
                 syllableBank.loadByTens()
                 columns = 2
                 introSoundId = R.raw.onar_onar
@@ -112,17 +109,17 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
             }
 
             "2.3" -> {
-                // Level 2.3 has two stages chosen by ActivityHelper.countingStage; any value other
+                // Level 2.3 has two stages chosen by ActivityHelper.selectedKey; any value other
                 // than "SaymaOyunu1_50" selects the second.
-                if (ActivityHelper.countingStage == "SaymaOyunu1_50") {
-                    binding.bottomBar.progressText.text = "3/4"
+                if (ActivityHelper.selectedKey == "SaymaOyunu1_50") {
+                    binding.bottomBar.txtSayfano.text = "3/4"
                     syllableBank.loadOneToFifty()
                     columns = 6
                     introSoundId = R.raw.birden_50ye_kadar
                     setRepeatButtonEnabled(true)
                     R.string.birer_ritmik_sayma_oyunu_1
                 } else {
-                    binding.bottomBar.progressText.text = "4/4"
+                    binding.bottomBar.txtSayfano.text = "4/4"
                     syllableBank.loadFiftyOneToHundred()
                     columns = 6
                     introSoundId = R.raw.elli1den_100e_kadar
@@ -132,7 +129,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
             }
 
             "2.4" -> {
-                binding.bottomBar.progressText.text = "2/2"
+                binding.bottomBar.txtSayfano.text = "2/2"
                 syllableBank.loadByTwos()
                 columns = 2
                 introSoundId = R.raw.ikiser_ikiser
@@ -143,7 +140,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
             }
 
             "2.5" -> {
-                binding.bottomBar.progressText.text = "2/2"
+                binding.bottomBar.txtSayfano.text = "2/2"
                 syllableBank.loadByFives()
                 columns = 2
                 introSoundId = R.raw.beser_beser
@@ -152,7 +149,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
             }
 
             "2.6" -> {
-                binding.bottomBar.progressText.text = "2/2"
+                binding.bottomBar.txtSayfano.text = "2/2"
                 syllableBank.loadTwentyDown()
                 columns = 4
                 introSoundId = R.raw.yirmiden_geriye_1er
@@ -161,7 +158,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
             }
 
             else -> {
-                binding.bottomBar.progressText.text = "3/3"
+                binding.bottomBar.txtSayfano.text = "3/3"
                 syllableBank.loadOneToTwenty()
                 columns = 4
                 introSoundId = R.raw.birden_yirmiye_kadar
@@ -182,7 +179,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
         binding.toolbarLayout.root.title = resources.getString(R.string.hece_oyunu)
         setSupportActionBar(binding.toolbarLayout.root)
 
-        when (ActivityHelper.selectedLetter) {
+        when (ActivityHelper.soundTag) {
             "a" -> {
                 syllables = arrayOf(
                     "al", "la", "le", "el", "ala", "ela"
@@ -463,25 +460,25 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
 
         // 6-item letters use 2 columns and 9- or 12-item letters use 3; the rest keep 4 from the
         // field default.
-        when (ActivityHelper.selectedLetter) {
+        when (ActivityHelper.soundTag) {
             "a", "l" -> columns = 2
             "i", "k", "m", "n", "o", "t", "u", "y", "ö", "ü" -> columns = 3
         }
 
-        // The step number differs by letter group; progressTotal is appended after the slash.
-        when (ActivityHelper.selectedLetter) {
-            "a", "i", "k", "l", "m", "n", "o" -> binding.bottomBar.progressText.text = "13/"
-            else -> binding.bottomBar.progressText.text = "12/"
+        // The step number differs by letter group; totalCount is appended after the slash.
+        when (ActivityHelper.soundTag) {
+            "a", "i", "k", "l", "m", "n", "o" -> binding.bottomBar.txtSayfano.text = "13/"
+            else -> binding.bottomBar.txtSayfano.text = "12/"
         }
-        binding.bottomBar.progressText.append(ActivityHelper.progressTotal.toString())
+        binding.bottomBar.txtSayfano.append(ActivityHelper.totalCount.toString())
 
         // Sized after the arrays are chosen, so it always matches syllables.size.
         randomOrder = IntArray(syllables.size)
     }
 
     private fun startLevel(childLevelCode: String, disableRepeat: Boolean) {
-        // Stored first because configureLevel reads countingStage to pick the 2.3 stage.
-        ActivityHelper.countingStage = childLevelCode
+        // Stored first because configureLevel reads selectedKey to pick the 2.3 stage.
+        ActivityHelper.selectedKey = childLevelCode
         configureLevel()
         buildLetterGrid()
 
@@ -526,7 +523,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
             playSound(R.raw.yanlis)
             // In mode 0, taps are blocked while the error sound plays; then the current syllable
             // is repeated and taps are allowed again.
-            if (ActivityHelper.getMode(this) == 0) {
+            if (ActivityHelper.getSavedTabNo(this) == 0) {
                 setButtonsClickable(false)
                 // Attached after playSound because that call swapped in a new player.
                 player!!.setOnCompletionListener {
@@ -569,7 +566,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
         slideAnimator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
-                GameTracker.onGameFinished(this@HeceOyunu)
+                GameTracker.finish(this@HeceOyunu)
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -629,7 +626,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 // written.
                 transformationMethod = null
                 setOnClickListener(this@HeceOyunu)
-                ActivityHelper.applyColorFilter(
+                ActivityHelper.tintDrawable(
                     background,
                     ContextCompat.getColor(this@HeceOyunu, R.color.hece_oyunu_buton_rengi)
                 )
@@ -708,7 +705,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
      * syllable order, play the first syllable and allow taps once it ends.
      */
     private fun resetRound() {
-        val mode = ActivityHelper.getMode(this)
+        val mode = ActivityHelper.getSavedTabNo(this)
         if (mode == 3) {
             buildLetterGrid()
             expectedCount = 1
@@ -739,21 +736,21 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
         roundIndex++
         view.isEnabled = false
         playSound(R.raw.dogru_)
-        if (ActivityHelper.getMode(this) == 0) {
+        if (ActivityHelper.getSavedTabNo(this) == 0) {
             setButtonsClickable(false)
             player?.setOnCompletionListener {
                 playSound(soundIds[randomOrder[roundIndex]])
                 setButtonsClickable(true)
             }
-        } else if (ActivityHelper.getMode(this) == 3) {
+        } else if (ActivityHelper.getSavedTabNo(this) == 3) {
             // Moves on to the next id to tap.
             expectedCount++
         }
     }
 
     private fun setRepeatButtonEnabled(enabled: Boolean) {
-        binding.bottomBar.nextButton.isClickable = enabled
-        if (enabled) binding.bottomBar.nextButton.alpha = 1f else binding.bottomBar.nextButton.alpha = 0.3f
+        binding.bottomBar.ileri.isClickable = enabled
+        if (enabled) binding.bottomBar.ileri.alpha = 1f else binding.bottomBar.ileri.alpha = 0.3f
 
     }
 
@@ -779,7 +776,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
     override fun onBackPressed() {
         // Opens the contents screen that matches the current mode before super finishes this one.
         startActivity(
-            if (ActivityHelper.getMode(this) == 3)
+            if (ActivityHelper.getSavedTabNo(this) == 3)
                 Intent(this, IcindekilerTM::class.java)
             else
                 Intent(this, Icindekiler::class.java)
@@ -788,7 +785,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        val mode = ActivityHelper.getMode(this)
+        val mode = ActivityHelper.getSavedTabNo(this)
         // Grid ids run from 1 upward and expectedCount counts from 1, so items must be tapped in
         // bank order.
         if (mode == 3) {
@@ -796,7 +793,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 // The round is won on id 10 under levels 2.2, 2.4 and 2.5; under other levels it
                 // is one more correct step.
                 10 -> if (expectedCount == 10) {
-                    if (LevelConfig.levelCode == "2.2" || LevelConfig.levelCode == "2.4" || LevelConfig.levelCode == "2.5") {
+                    if (LevelConfig.listItemNoMath == "2.2" || LevelConfig.listItemNoMath == "2.4" || LevelConfig.listItemNoMath == "2.5") {
                         onRoundWon(v)
                     } else {
                         onCorrectAnswer(v)
@@ -808,13 +805,13 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 // Id 20 ends level 2.1, 21 ends 2.6 and 50 ends either 2.3 stage; the same id
                 // under other levels is an ordinary step.
                 20 -> if (expectedCount == 20) {
-                    if (LevelConfig.levelCode == "2.1") onRoundWon(v) else onCorrectAnswer(v)
+                    if (LevelConfig.listItemNoMath == "2.1") onRoundWon(v) else onCorrectAnswer(v)
                 } else {
                     onWrongAnswer()
                 }
 
                 21 -> if (expectedCount == 21) {
-                    if (LevelConfig.levelCode == "2.6") onRoundWon(v) else onCorrectAnswer(v)
+                    if (LevelConfig.listItemNoMath == "2.6") onRoundWon(v) else onCorrectAnswer(v)
                 } else {
                     onWrongAnswer()
                 }
@@ -822,8 +819,8 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 // On 2.3 this returns from the second stage to the "SaymaOyunu1_50" stage. From
                 // that stage, and on other levels, it opens nextActivity.
                 R.id.geri -> {
-                    if (LevelConfig.levelCode == "2.3") {
-                        if (ActivityHelper.countingStage != "SaymaOyunu1_50") {
+                    if (LevelConfig.listItemNoMath == "2.3") {
+                        if (ActivityHelper.selectedKey != "SaymaOyunu1_50") {
                             startLevel("SaymaOyunu1_50", true)
                         } else {
                             nextActivity?.let { startActivity(Intent(this, it)) }
@@ -837,15 +834,15 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 // Only the first 2.3 stage moves forward, to the second stage; otherwise this does
                 // nothing in mode 3.
                 R.id.ileri -> {
-                    if (LevelConfig.levelCode == "2.3") {
-                        if (ActivityHelper.countingStage == "SaymaOyunu1_50") {
+                    if (LevelConfig.listItemNoMath == "2.3") {
+                        if (ActivityHelper.selectedKey == "SaymaOyunu1_50") {
                             startLevel("SaymaOyunu51_100", false)
                         }
                     }
                 }
 
                 50 -> if (expectedCount == 50) {
-                    if (LevelConfig.levelCode == "2.3") onRoundWon(v) else onCorrectAnswer(v)
+                    if (LevelConfig.listItemNoMath == "2.3") onRoundWon(v) else onCorrectAnswer(v)
                 } else {
                     onWrongAnswer()
                 }
@@ -882,7 +879,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
             // to the matching case here.
             when (v.id) {
                 5 -> if (roundIndex == v.id) {
-                    when (ActivityHelper.selectedLetter) {
+                    when (ActivityHelper.soundTag) {
                         "a", "l" -> onRoundWon(v)
                         else -> onCorrectAnswer(v)
                     }
@@ -891,7 +888,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 }
 
                 8 -> if (roundIndex == v.id) {
-                    when (ActivityHelper.selectedLetter) {
+                    when (ActivityHelper.soundTag) {
                         "i", "k" -> onRoundWon(v)
                         else -> onCorrectAnswer(v)
                     }
@@ -900,7 +897,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 }
 
                 11 -> if (roundIndex == v.id) {
-                    when (ActivityHelper.selectedLetter) {
+                    when (ActivityHelper.soundTag) {
                         "m", "n", "t", "u", "y", "ü", "ö", "o" -> onRoundWon(v)
                         else -> onCorrectAnswer(v)
                     }
@@ -909,7 +906,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 }
 
                 13 -> if (roundIndex == v.id) {
-                    when (ActivityHelper.selectedLetter) {
+                    when (ActivityHelper.soundTag) {
                         "ı", "r" -> onRoundWon(v)
                         else -> onCorrectAnswer(v)
                     }
@@ -920,7 +917,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 15 -> if (roundIndex == v.id) { onRoundWon(v) } else { onWrongAnswer() }
 
                 R.id.geri -> startActivity(
-                    when (ActivityHelper.selectedLetter) {
+                    when (ActivityHelper.soundTag) {
                         "i", "l", "a", "k" -> Intent(this, HeceVeSozcukler_LAKi::class.java)
                         "m", "n", "o" -> Intent(this, Sozcukler_NdenBaslar::class.java)
                         else -> Intent(this, Heceler_NdenBaslar::class.java)
@@ -928,7 +925,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 )
 
                 R.id.ileri -> startActivity(
-                    when (ActivityHelper.selectedLetter) {
+                    when (ActivityHelper.soundTag) {
                         "m" -> Intent(this, EtkilesimliOkumaMdenBaslar::class.java)
                         "i", "n", "o" -> Intent(this, EtkilesimliOkumaAnim_iNO::class.java)
                         "l" -> Intent(this, EtkilesimliOkumaAnim_L::class.java)
@@ -968,14 +965,14 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
         binding = GameBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
-        GameTracker.onScreenOpened(this)
+        GameTracker.start(this)
 
-        binding.bottomBar.repeatButton.setImageResource(R.drawable.ic_tekrarla)
-        binding.bottomBar.repeatButton.setOnClickListener(this)
-        binding.bottomBar.speakerButton.setImageResource(R.drawable.hoparlor)
-        binding.bottomBar.speakerButton.setOnClickListener(this)
-        binding.bottomBar.backButton.setOnClickListener(this)
-        binding.bottomBar.nextButton.setOnClickListener(this)
+        binding.bottomBar.ogeSol.setImageResource(R.drawable.ic_tekrarla)
+        binding.bottomBar.ogeSol.setOnClickListener(this)
+        binding.bottomBar.ogeSag.setImageResource(R.drawable.hoparlor)
+        binding.bottomBar.ogeSag.setOnClickListener(this)
+        binding.bottomBar.geri.setOnClickListener(this)
+        binding.bottomBar.ileri.setOnClickListener(this)
 
         // On a transient focus loss, playback is dropped and the result animation is ended, the
         // same as in onStop.
@@ -989,8 +986,8 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
         }
 
         // Mode 3 builds its grid from SyllableBank through configureLevel; every other mode uses
-        // the syllable lists of ActivityHelper.selectedLetter.
-        if (ActivityHelper.getMode(this) == 3) {
+        // the syllable lists of ActivityHelper.soundTag.
+        if (ActivityHelper.getSavedTabNo(this) == 3) {
             // Must run before buildLetterGrid, which applies the columns value set here.
             configureLevel()
             buildLetterGrid()

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.ny.okumayazmaogreniyorum.R;
 
-import common.ActivityHelper;
-import common.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickListener, Animator.AnimatorListener {
 
@@ -49,13 +49,13 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hece_ve_sozcukler);
 
-        ActivityHelper.setAudioFocusListener(this, this::onAudioFocusChange);
+        ActivityHelper.requestAudioFocus(this, this::onAudioFocusChange);
         toggleButton = findViewById(R.id.oge_sol);
         toggleButton.setOnClickListener(this);
-        ActivityHelper.setButtonState(true, toggleButton);
+        ActivityHelper.setPlayPauseIcon(true, toggleButton);
         findViewById(R.id.geri).setOnClickListener(this);
         ((TextView) findViewById(R.id.txt_sayfano)).setText("12/");
-        ((TextView) findViewById(R.id.txt_sayfano)).append(String.valueOf(ActivityHelper.pageNumber));
+        ((TextView) findViewById(R.id.txt_sayfano)).append(String.valueOf(ActivityHelper.totalCount));
         findViewById(R.id.ileri).setOnClickListener(this);
 
         //Animasyon tablelari id ler
@@ -77,7 +77,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
      * onAnimationEnd as their turn comes.
      */
     private void restartReading() {
-        ActivityHelper.setButtonState(true, toggleButton);
+        ActivityHelper.setPlayPauseIcon(true, toggleButton);
         step = 0;
         audioIndex = 0;
         row12.setVisibility(View.INVISIBLE);
@@ -91,7 +91,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
         row52.setVisibility(View.INVISIBLE);
         // The letters that slide in during the sequence are moved back out to slideOffset so their
         // slides can play again, since stopReading left them at 0.
-        switch (ActivityHelper.lessonKey) {
+        switch (ActivityHelper.soundTag) {
             case "i":
                 wordViews[13].setTranslationX(slideOffset);
                 wordViews[15].setTranslationX(slideOffset);
@@ -112,7 +112,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
      * as they are; restartReading resets them.
      */
     private void stopReading() {
-        ActivityHelper.setButtonState(false, toggleButton);
+        ActivityHelper.setPlayPauseIcon(false, toggleButton);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (animator != null) {
             // Listeners are removed before cancel() because cancel() still reports onAnimationEnd.
@@ -131,7 +131,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
 
         // While reading is stopped, the sliding letters sit in their final position at
         // translationX 0.
-        switch (ActivityHelper.lessonKey) {
+        switch (ActivityHelper.soundTag) {
             case "i":
                 wordViews[13].setTranslationX(0.0f);
                 wordViews[15].setTranslationX(0.0f);
@@ -175,7 +175,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
      */
     private void animateView(final View view, int startTime) {
         step++;
-        animator = ObjectAnimator.ofPropertyValuesHolder(view, ActivityHelper.animationHolderX, ActivityHelper.animationHolderY);
+        animator = ObjectAnimator.ofPropertyValuesHolder(view, ActivityHelper.scaleXHolder, ActivityHelper.scaleYHolder);
         animator.setDuration(3000);
         animator.setStartDelay(startTime);
         animator.addListener(this);
@@ -209,7 +209,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
         // Lessons other than i replace soundIds here, while i keeps the field's initial array.
         // Text and colours set here override the layout for that lesson. Slots not set keep their
         // layout text.
-        switch (ActivityHelper.lessonKey) {
+        switch (ActivityHelper.soundTag) {
             case "l":
                 soundIds = new int[]{R.raw.e, R.raw.le, R.raw.ele, R.raw.el, R.raw.le, R.raw.elle};
                 wordViews[0].setText("e");
@@ -336,7 +336,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        switch (ActivityHelper.lessonKey) {
+        switch (ActivityHelper.soundTag) {
             case "l":
                 switch (step) {
                     case 1:
@@ -359,7 +359,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
                         break;
 
                     default:
-                        ActivityHelper.setButtonState(false, toggleButton);
+                        ActivityHelper.setPlayPauseIcon(false, toggleButton);
                         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         break;
                 }
@@ -393,7 +393,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
                         animateView(row21, 0);
                         break;
                     default:
-                        ActivityHelper.setButtonState(false, toggleButton);
+                        ActivityHelper.setPlayPauseIcon(false, toggleButton);
                         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         break;
                 }
@@ -506,7 +506,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
                         animateView(row52, 0);
                         break;
                     default:
-                        ActivityHelper.setButtonState(false, toggleButton);
+                        ActivityHelper.setPlayPauseIcon(false, toggleButton);
                         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         break;
                 }
@@ -612,7 +612,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
                         animateView(row51, 0);
                         break;
                     default:
-                        ActivityHelper.setButtonState(false, toggleButton);
+                        ActivityHelper.setPlayPauseIcon(false, toggleButton);
                         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         break;
                 }
@@ -636,10 +636,10 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View instanceButton) {
-        // Toggles on the shared ActivityHelper.isReading flag: either stop, or restart from step
+        // Toggles on the shared ActivityHelper.isPlaying flag: either stop, or restart from step
         // 0. There is no resume from the current step.
         if (instanceButton.getId() == R.id.oge_sol) {
-            if (ActivityHelper.isReading) {
+            if (ActivityHelper.isPlaying) {
                 stopReading();
             } else {
                 restartReading();

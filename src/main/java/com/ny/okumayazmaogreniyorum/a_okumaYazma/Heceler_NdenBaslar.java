@@ -17,11 +17,11 @@ import android.widget.TextView;
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.ortak.SesRakamOyunuOyM;
 
-import r9.ActivityHelper;
-import r9.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
- * Syllable page: shows the syllables for ActivityHelper.letter and plays them one by one,
+ * Syllable page: shows the syllables for ActivityHelper.soundTag and plays them one by one,
  * highlighting each while its sound plays. The steps are chained through the handler and the
  * MediaPlayer completion callback.
  */
@@ -112,7 +112,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // Ses durumu dinleyicisini kaydediyoruz
-        ActivityHelper.registerStatusListener(this,this::onStatusChanged);
+        ActivityHelper.requestAudioFocus(this,this::onStatusChanged);
 
         imgPlayStopHeceler = findViewById(R.id.oge_sol);
         imgPlayStopHeceler.setOnClickListener(this); // Başlat/Durdur
@@ -125,7 +125,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
 
         // The button shows the playing state from the start because playback begins on its own
         // below.
-        ActivityHelper.setPlayButtonState(true, imgPlayStopHeceler);
+        ActivityHelper.setPlayPauseIcon(true, imgPlayStopHeceler);
 
         // Hecelerleri ekrana yerleştir
         textViewAcikHeceler = findViewById(R.id.tv_acikhece11);
@@ -140,19 +140,19 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Page label "11/" followed by ActivityHelper.subPage. Then the text and sounds are chosen by
-     * ActivityHelper.letter.
+     * Page label "11/" followed by ActivityHelper.totalCount. Then the text and sounds are chosen by
+     * ActivityHelper.soundTag.
      */
     private void ayarla() {
         TextView sayfa_no = findViewById(R.id.txt_sayfano);
         sayfa_no.setText("11/");
-        sayfa_no.append(String.valueOf(ActivityHelper.subPage));
+        sayfa_no.append(String.valueOf(ActivityHelper.totalCount));
 
         // Each case replaces both the text and the sound list. Entry i of soundsHeceler is played
         // while the range picked for currentIndex i in prepareHighlightHecele is highlighted.
         // Editing a string, or adding or removing a sound, means recounting that letter's offsets
         // there. A letter with no case here keeps the field defaults.
-        switch (ActivityHelper.letter){
+        switch (ActivityHelper.soundTag){
             case "b":
                 textHeceler = new SpannableString("eb  ab  ib  ob \nub  üb  öb  ıb \nbe  ba  bi  bo \nbu  bü  bö  bı \nben  bal  bak\n\n");
                 soundsHeceler = new int[]{ R.raw.eb,R.raw.ab,R.raw.ib,R.raw.ob,
@@ -403,7 +403,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
      */
     private void nextHeceleriCal() {
         // Hecelerleri çalmaya başlat
-        ActivityHelper.setPlayButtonState(true, imgPlayStopHeceler);
+        ActivityHelper.setPlayPauseIcon(true, imgPlayStopHeceler);
 
         // Bir süre bekle
         handler.postDelayed(nextSesHeceleriRunnable, 750); // 0.75 saniye bekleme süresi ayarlandı
@@ -412,7 +412,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
     private void prepareHighlightHecele(){
         // Harfe ve sıraya göre vurgulanacak hecenin başlangıç ve bitiş indeksleri belirlenir
 
-        if ("n".equals(ActivityHelper.letter) || "o".equals(ActivityHelper.letter)) {
+        if ("n".equals(ActivityHelper.soundTag) || "o".equals(ActivityHelper.soundTag)) {
             // Highlight ranges are character offsets into textHeceler, so they must match that
             // letter's text exactly. For "n" and "o", each syllable takes three steps: its first
             // letter alone, its second letter alone, then the whole syllable. For "en" these are
@@ -503,7 +503,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
                 boolIsTwoLetterHeceler = true;
             }
 
-        } else if ("m".equals(ActivityHelper.letter)) {
+        } else if ("m".equals(ActivityHelper.soundTag)) {
             // For "m" the text has only two-letter syllables at a 4-character stride: "em" 0..2,
             // "im" 4..6, "om" 8..10, then "me" from 12. Its sound list has 7 entries, so only
             // currentIndex 0 to 6 are used.
@@ -587,7 +587,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
 
             }
 
-        } else if ("u".equals(ActivityHelper.letter)) {
+        } else if ("u".equals(ActivityHelper.soundTag)) {
             // The "u" layout has eight two-letter syllables at a 4-character stride, then the
             // words at a 5-character stride: "luk" 32..35, "kum" 37..40, "mum" 42..45, "nun"
             // 47..50. This gives 12 entries, matching the 12 sounds.
@@ -643,7 +643,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
 
             }
 
-        } else if ("t".equals(ActivityHelper.letter)) {
+        } else if ("t".equals(ActivityHelper.soundTag)) {
             // The "t" rows hold five syllables each. "te" starts at 20 and the words start at 40
             // ("ten" 40..43). There are 19 entries to match 19 sounds.
             switch (currentIndex) {
@@ -726,7 +726,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
 
             }
 
-        } else if ("ü".equals(ActivityHelper.letter)) {
+        } else if ("ü".equals(ActivityHelper.soundTag)) {
             // The "ü" layout has ten two-letter syllables, then "tüm" at 40..43 and "kül" at
             // 45..48, matching its 12 sounds.
             switch (currentIndex) {
@@ -781,7 +781,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
 
             }
 
-        } else if ("y".equals(ActivityHelper.letter) || "ö".equals(ActivityHelper.letter)) {
+        } else if ("y".equals(ActivityHelper.soundTag) || "ö".equals(ActivityHelper.soundTag)) {
             // This table is shared by "y" (six syllables per row, words from 48) and "ö" (same
             // layout, words "yön" 48..51 and "köy" 53..56). Each letter uses only as many entries
             // as its sound list has: 16 for "y", 14 for "ö".
@@ -865,7 +865,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
 
             }
 
-        } else if ("r".equals(ActivityHelper.letter) || "ı".equals(ActivityHelper.letter)) {
+        } else if ("r".equals(ActivityHelper.soundTag) || "ı".equals(ActivityHelper.soundTag)) {
             // This table is shared by "r" and "ı". Both texts have rows of 4, 3, 4 and 3
             // syllables, then four three-letter words from 56. That gives 18 entries, matching
             // both sound lists.
@@ -1088,7 +1088,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
         if (mp != null) {
             mp.reset();
         }
-        ActivityHelper.setPlayButtonState(false, imgPlayStopHeceler);
+        ActivityHelper.setPlayPauseIcon(false, imgPlayStopHeceler);
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -1103,7 +1103,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
             textHeceler.setSpan(backgroundColorSpan, 0, 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textViewAcikHeceler.setText(textHeceler);
 
-            ActivityHelper.setPlayButtonState(false, imgPlayStopHeceler);
+            ActivityHelper.setPlayPauseIcon(false, imgPlayStopHeceler);
             // Nothing should stay queued once the list is done. Resetting currentIndex afterwards
             // makes the next play start again from 0.
             handler.removeCallbacksAndMessages(null);// Handler callback'lerini durdur
@@ -1164,7 +1164,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
         } else if (id == R.id.ileri) {
             // "m", "n" and "o" go on to the words screen. Every other letter goes to the
             // syllable-writing game.
-            switch (ActivityHelper.letter){
+            switch (ActivityHelper.soundTag){
                 case "m":
                 case "n":
                 case "o":
@@ -1198,7 +1198,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
             textHeceler.setSpan(backgroundColorSpan, 0, 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textViewAcikHeceler.setText(textHeceler);
 
-            ActivityHelper.setPlayButtonState(false, imgPlayStopHeceler);
+            ActivityHelper.setPlayPauseIcon(false, imgPlayStopHeceler);
             currentIndex = 0;
         }
     }

@@ -11,13 +11,13 @@ import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.SesRakamOyunuOyM
 import com.ny.okumayazmaogreniyorum.ortak.YaziDefteriOyM
 import databinding.IcindekilerBinding
-import helper.ActivityHelper
-import helper.IndexAdapter
-import helper.IndexItem
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.IndexAdapter
+import com.ny.okumayazmaogreniyorum.helper.IndexItem
 import java.util.Locale
 
 /**
- * Table of contents for the letter in ActivityHelper.HARF. It lists one row per lesson step and
+ * Table of contents for the letter in ActivityHelper.soundTag. It lists one row per lesson step and
  * opens the matching screen when a row is tapped. The row set and its order depend on the letter
  * group: "a", "i", "k", "l"; "m", "n", "o"; "e"; or all other letters.
  */
@@ -36,22 +36,22 @@ class Icindekiler : AppCompatActivity() {
         val i = when (position + 1) {
             // Row 1 opens SesGirisHikayeEAiOM for "a", "e", "i", "m" and "o", and SesGirisKonusan
             // for every other letter.
-            1 -> when (ActivityHelper.HARF) {
+            1 -> when (ActivityHelper.soundTag) {
                 "a", "e", "i", "m", "o" -> Intent(this, SesGirisHikayeEAiOM::class.java)
                 else -> Intent(this, SesGirisKonusan::class.java)
             }
             2 -> Intent(this, SesiHissetme::class.java)
-            // Rows 3 and 6 share one screen and rows 4, 5, 7 and 8 share another. Only sayfaAdi
+            // Rows 3 and 6 share one screen and rows 4, 5, 7 and 8 share another. Only imageTag
             // tells them apart.
             3, 6 -> {
-                // sayfaAdi is the letter followed by the 1-based row number. For example, row 6 of
+                // imageTag is the letter followed by the 1-based row number. For example, row 6 of
                 // "b" sets "b6". It is set before the Intent is built so the opened screen can
                 // read it.
-                ActivityHelper.sayfaAdi = ActivityHelper.HARF + (position + 1).toString()
+                ActivityHelper.imageTag = ActivityHelper.soundTag + (position + 1).toString()
                 Intent(this, SesinYazilisi::class.java)
             }
             4, 5, 7, 8 -> {
-                ActivityHelper.sayfaAdi = ActivityHelper.HARF + (position + 1).toString()
+                ActivityHelper.imageTag = ActivityHelper.soundTag + (position + 1).toString()
                 Intent(this, YaziDefteriOyM::class.java)
             }
             9 -> Intent(this, BuyukKucukSesler::class.java)
@@ -59,26 +59,26 @@ class Icindekiler : AppCompatActivity() {
             // From row 11 on, the same row number leads to different steps per letter group. For
             // "a", "i", "k", "l" row 11 is the sesler_birlesiyor row. For every other letter it is
             // the heceler row.
-            11 -> when (ActivityHelper.HARF) {
+            11 -> when (ActivityHelper.soundTag) {
                 "a", "i", "k","l" -> Intent(this, SeslerBirlesiyor_LAKi::class.java)
                 else -> Intent(this, Heceler_NdenBaslar::class.java)
             }
             // Row 12 is the sozcukler row for "a", "i", "k", "l" and "m", "n", "o". For the 17-row
             // letters it is the hece_oyunu row.
-            12 -> when (ActivityHelper.HARF) {
+            12 -> when (ActivityHelper.soundTag) {
                 "a", "i", "k","l" -> Intent(this, HeceVeSozcukler_LAKi::class.java)
                 "m", "n", "o" -> Intent(this, Sozcukler_NdenBaslar::class.java)
                 else -> Intent(this, HeceOyunu::class.java)
             }
             // Row 13 is hece_oyunu for the 16-row letters and sozcukler for the 17-row letters, so
             // the two branches are swapped compared with row 12.
-            13 -> when (ActivityHelper.HARF) {
+            13 -> when (ActivityHelper.soundTag) {
                 "a", "i", "k", "l", "m", "n", "o" -> Intent(this, HeceOyunu::class.java)
                 else -> Intent(this, Sozcukler_NdenBaslar::class.java)
             }
             // Letters without their own reading screen fall to SozcukOyunuUdanBaslar, which
             // matches the sozcuk_oyunu icon that only the 17-row lists have at this row.
-            14 -> when (ActivityHelper.HARF) {
+            14 -> when (ActivityHelper.soundTag) {
                 "k" -> Intent(this, EtkilesimliOkumaAnim_K::class.java)
                 "l" -> Intent(this, EtkilesimliOkumaAnim_L::class.java)
                 "m" -> Intent(this, EtkilesimliOkumaMdenBaslar::class.java)
@@ -88,11 +88,11 @@ class Icindekiler : AppCompatActivity() {
             }
             // Rows 15 and 16 sit one step earlier for the 16-row letters than for the 17-row
             // letters.
-            15 -> when (ActivityHelper.HARF) {
+            15 -> when (ActivityHelper.soundTag) {
                 "a", "i", "k", "l", "m", "n","o" -> Intent(this, DikteOyunu::class.java)
                 else -> Intent(this, EtkilesimliOkumaMdenBaslar::class.java)
             }
-            16 -> when (ActivityHelper.HARF) {
+            16 -> when (ActivityHelper.soundTag) {
                 "a", "i", "k", "l", "m", "n","o" -> Intent(this, OkumaMetinleri::class.java)
                 else -> Intent(this, DikteOyunu::class.java)
             }
@@ -136,7 +136,7 @@ class Icindekiler : AppCompatActivity() {
         // Letters with a custom row order ("a", "e", "i", "k", "l", "m", "n", "o") replace both
         // the titles and the whole icon list. All other letters keep the default titles and swap
         // only the letter-specific icons.
-        when (ActivityHelper.HARF) {
+        when (ActivityHelper.soundTag) {
             "a" -> {
                 // "a", "i", "k" and "l" share the laki titles and a 16-row list in which
                 // sesler_birlesiyor replaces the heceler row of the default list.
@@ -490,8 +490,8 @@ class Icindekiler : AppCompatActivity() {
             }
             else -> iconArray = defaultIconArray
         }
-        // sayfaSayisi counts the titles in the chosen string array, not the icons shown.
-        ActivityHelper.sayfaSayisi = indeksDizi.size
+        // totalCount counts the titles in the chosen string array, not the icons shown.
+        ActivityHelper.totalCount = indeksDizi.size
         // A new list is assigned here, so any adapter built before this call would still hold the
         // previous list.
         items = arrayListOf()
@@ -518,14 +518,14 @@ class Icindekiler : AppCompatActivity() {
         setContentView(view)
 
         // Turkish dotted capital I is needed for "i"; ROOT uppercasing would give a plain "I"
-        val localeHar = if ("i" == ActivityHelper.HARF)
+        val localeHar = if ("i" == ActivityHelper.soundTag)
             "İ"
         else
-            ActivityHelper.HARF.uppercase(Locale.ROOT)
+            ActivityHelper.soundTag.uppercase(Locale.ROOT)
         // With "b" the title reads "İçindekiler - B b". With "ş" it reads "İçindekiler - Ş ş",
         // because uppercasing with Locale.ROOT still maps the Turkish letters that have their own
         // capital forms.
-        binding.toolbar.root.title = "İçindekiler - $localeHar ${ActivityHelper.HARF}"
+        binding.toolbar.root.title = "İçindekiler - $localeHar ${ActivityHelper.soundTag}"
         setSupportActionBar(binding.toolbar.root)
         // This must run before the adapter is created, because loadItems replaces items with a new
         // list and the adapter keeps the list it was given.

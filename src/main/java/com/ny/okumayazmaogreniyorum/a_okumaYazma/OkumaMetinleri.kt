@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import databinding.OkumaMetinleriBinding
-import helpers.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 /**
  * Activity that shows the reading texts (Okuma Metinleri) for the selected letter.
@@ -40,7 +40,7 @@ class OkumaMetinleri : AppCompatActivity(), View.OnClickListener {
     // Sayfa 1 metinleri
     private var section1Title = SpannableString("OKAN \n")
     /**
-     * These initial texts are shown only when ActivityHelper.letter matches no branch in
+     * These initial texts are shown only when ActivityHelper.soundTag matches no branch in
      * loadContent. Every branch there replaces sections 1 and 2, and the three-page letters also
      * replace section 3. They are var because loadContent assigns new SpannableString objects
      * rather than editing these.
@@ -106,7 +106,7 @@ class OkumaMetinleri : AppCompatActivity(), View.OnClickListener {
         // Letters are matched exactly and case-sensitively, so "i" and "ı" are separate branches
         // and an upper-case value matches none. With no else branch, an unmatched letter leaves
         // every line without highlights.
-        when (ActivityHelper.letter) {
+        when (ActivityHelper.soundTag) {
             "a" -> {
                 // Letter "a" has ranges only for sections 1 and 2, matching the two pages this
                 // letter shows.
@@ -2167,7 +2167,7 @@ class OkumaMetinleri : AppCompatActivity(), View.OnClickListener {
         }
 
         // Metinleri harfe göre ayarla
-        when (ActivityHelper.letter) {
+        when (ActivityHelper.soundTag) {
             "a" -> {
                 // A sesi için metinler
                 section1Title = SpannableString("AL \n")
@@ -2902,18 +2902,18 @@ class OkumaMetinleri : AppCompatActivity(), View.OnClickListener {
         binding.contentText.append("\n\n\n")
 
         // Bazı harfler için üçüncü sayfayı ekle
-        if (ActivityHelper.letter == "j" || ActivityHelper.letter == "m" ||
-            ActivityHelper.letter == "ç" || ActivityHelper.letter == "ö" ||
-            ActivityHelper.letter == "ü" || ActivityHelper.letter == "ğ" ||
-            ActivityHelper.letter == "ı" || ActivityHelper.letter == "ş" ||
-            ActivityHelper.letter == "o" || ActivityHelper.letter == "p" ||
-            ActivityHelper.letter == "y" || ActivityHelper.letter == "z" ||
-            ActivityHelper.letter == "b" || ActivityHelper.letter == "c" ||
-            ActivityHelper.letter == "d" || ActivityHelper.letter == "f" ||
-            ActivityHelper.letter == "g" || ActivityHelper.letter == "h" ||
-            ActivityHelper.letter == "r" || ActivityHelper.letter == "s" ||
-            ActivityHelper.letter == "t" || ActivityHelper.letter == "u" ||
-            ActivityHelper.letter == "v") {
+        if (ActivityHelper.soundTag == "j" || ActivityHelper.soundTag == "m" ||
+            ActivityHelper.soundTag == "ç" || ActivityHelper.soundTag == "ö" ||
+            ActivityHelper.soundTag == "ü" || ActivityHelper.soundTag == "ğ" ||
+            ActivityHelper.soundTag == "ı" || ActivityHelper.soundTag == "ş" ||
+            ActivityHelper.soundTag == "o" || ActivityHelper.soundTag == "p" ||
+            ActivityHelper.soundTag == "y" || ActivityHelper.soundTag == "z" ||
+            ActivityHelper.soundTag == "b" || ActivityHelper.soundTag == "c" ||
+            ActivityHelper.soundTag == "d" || ActivityHelper.soundTag == "f" ||
+            ActivityHelper.soundTag == "g" || ActivityHelper.soundTag == "h" ||
+            ActivityHelper.soundTag == "r" || ActivityHelper.soundTag == "s" ||
+            ActivityHelper.soundTag == "t" || ActivityHelper.soundTag == "u" ||
+            ActivityHelper.soundTag == "v") {
             // This list of letters must match the loadContent branches that assign section3Title
             // and section3Line1..6. A letter added here without those assignments would show the
             // default third-page texts from the field initialisers. The letters left out (a, i, k,
@@ -3039,23 +3039,23 @@ class OkumaMetinleri : AppCompatActivity(), View.OnClickListener {
         setContentView(root)
 
         // Toolbar'ı ayarla
-        binding.toolbarLayout.root.title = resources.getString(R.string.okuma_metinleri)
+        binding.toolbar.root.title = resources.getString(R.string.okuma_metinleri)
         // The toolbar becomes the support action bar, so the options menu from onCreateOptionsMenu
         // is shown on it.
-        setSupportActionBar(binding.toolbarLayout.root)
+        setSupportActionBar(binding.toolbar.root)
 
         // Footer'ı ayarla
-        binding.footer.backButton.setOnClickListener(this)
+        binding.pageNavigation.geri.setOnClickListener(this)
         // INVISIBLE hides the badge but keeps its space in the layout, so the other footer views
         // do not shift.
-        binding.footer.pageBadge.visibility = View.INVISIBLE
-        // The same value is written on both sides of the slash, so a pageCount of 3 shows as
+        binding.pageNavigation.ogeSol.visibility = View.INVISIBLE
+        // The same value is written on both sides of the slash, so a totalCount of 3 shows as
         // "3/3".
-        binding.footer.pageCounter.text = ActivityHelper.pageCount.toString()
-        binding.footer.pageCounter.append("/")
-        binding.footer.pageCounter.append(ActivityHelper.pageCount.toString())
+        binding.pageNavigation.txtSayfano.text = ActivityHelper.totalCount.toString()
+        binding.pageNavigation.txtSayfano.append("/")
+        binding.pageNavigation.txtSayfano.append(ActivityHelper.totalCount.toString())
         // The footer image is drawn at 30% opacity.
-        binding.footer.footerImage.alpha = 0.3f
+        binding.pageNavigation.ileri.alpha = 0.3f
 
         // İçeriği yükle
         loadContent()

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.Animator.AnimatorListener
 import android.animation.AnimatorInflater
 import android.animation.ObjectAnimator
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.content.res.Configuration
 import android.media.MediaPlayer
@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import databinding.SesGirisHikayeBinding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import java.util.Locale
 
 /**
@@ -57,27 +57,27 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
         binding.toolbar.root.title = resources.getString(R.string.giris)
         setSupportActionBar(binding.toolbar.root)
         setupLetterText()
-        binding.controls.letterSoundButton.setOnClickListener(this)
-        ActivityHelper.setViewEnabled(true, binding.controls.letterSoundButton)
-        binding.controls.geriButton.setOnClickListener(this)
-        binding.controls.ileriButton.setOnClickListener(this)
-        binding.controls.counterText.text = "1/"
-        binding.controls.counterText.append(ActivityHelper.totalLetters.toString())
+        binding.controls.ogeSol.setOnClickListener(this)
+        ActivityHelper.setPlayPauseIcon(true, binding.controls.ogeSol)
+        binding.controls.geri.setOnClickListener(this)
+        binding.controls.ileri.setOnClickListener(this)
+        binding.controls.txtSayfano.text = "1/"
+        binding.controls.txtSayfano.append(ActivityHelper.totalCount.toString())
         // Loaded but not started here. onCompletion starts it once the first two sounds have
         // finished.
         currentAnimator = AnimatorInflater.loadAnimator(this, R.animator.harf_complex)
         if (currentAnimator != null) currentAnimator!!.setTarget(binding.letterText)
         if (currentAnimator != null) currentAnimator!!.addListener(this)
         playNextSound()
-        ActivityHelper.showExitDialog(this) { which ->
-            if (which == DialogInterface.BUTTON_NEGATIVE) {
+        ActivityHelper.requestAudioFocus(this) { which ->
+            if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 stopPlayback()
             }
         }
     }
 
     private fun stopPlayback() {
-        ActivityHelper.setViewEnabled(false, binding.controls.letterSoundButton)
+        ActivityHelper.setPlayPauseIcon(false, binding.controls.ogeSol)
         // Listeners are removed before cancel. Cancel also reports onAnimationEnd, which would
         // otherwise advance stage and start the next image.
         if (currentAnimator != null) {
@@ -100,7 +100,7 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
     }
 
     private fun startLetterSequence() {
-        ActivityHelper.setViewEnabled(true, binding.controls.letterSoundButton)
+        ActivityHelper.setPlayPauseIcon(true, binding.controls.ogeSol)
         // Restarts from the first sound. A fresh animator is needed because currentAnimator may
         // now be an image animator or have lost its listeners.
         sequenceIndex = 0
@@ -145,7 +145,7 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
             }
             2 -> {
                 binding.imageView.setAlpha(1f)
-                when (ActivityHelper.HARF) {
+                when (ActivityHelper.soundTag) {
                     "a" -> showImageSlide(R.drawable.panda1, 8000)
                     "e" -> showImageSlide(R.drawable.ela1, 5800)
                     "i" -> showImageSlide(R.drawable.ev, 7000)
@@ -155,7 +155,7 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
                 playNextSound()
             }
             3 -> {
-                when (ActivityHelper.HARF) {
+                when (ActivityHelper.soundTag) {
                     "a" -> showImageSlide(R.drawable.panda2, 4000)
                     "e" -> showImageSlide(R.drawable.ela2, 3000)
                     "i" -> showImageSlide(R.drawable.inci, 6000)
@@ -164,7 +164,7 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
                 }
             }
             4 -> {
-                when (ActivityHelper.HARF) {
+                when (ActivityHelper.soundTag) {
                     "a" -> showImageSlide(R.drawable.doktor, 11000)
                     "e" -> showImageSlide(R.drawable.ela3, 4500)
                     "i" -> showImageSlide(R.drawable.incir, 3000)
@@ -173,7 +173,7 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
                 }
             }
             5 -> {
-                when (ActivityHelper.HARF) {
+                when (ActivityHelper.soundTag) {
                     "a" -> showImageSlide(R.drawable.panda3, 8000)
                     "e" -> showImageSlide(R.drawable.ela4, 30500)
                     "i" -> showImageFade(R.drawable.inci_ve_annesi, 3000, 6000)
@@ -182,7 +182,7 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
                 }
             }
             6 -> {
-                when (ActivityHelper.HARF) {
+                when (ActivityHelper.soundTag) {
                     "a" -> showImageFade(R.drawable.panda4, 3500, 6000)
                     "e" -> showImageFade(R.drawable.ela5, 1500, 6000)
                     "i", "o" -> startFinalAnimation()
@@ -237,14 +237,14 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
     private fun setupLetterText() {
         // The Turkish locale makes "i" capitalise to dotted "İ", so for "i" the text reads "İ i".
         binding.letterText.text = StringBuilder(
-            ActivityHelper.HARF.uppercase(
+            ActivityHelper.soundTag.uppercase(
                 Locale(
                     "tr",
                     "TR"
                 )
             )
         ).append(" ").append(
-            ActivityHelper.HARF
+            ActivityHelper.soundTag
         )
         // Small and undefined screen sizes keep the text size from the layout.
         when (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) {
@@ -261,7 +261,7 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
                 resources.getDimension(R.dimen.giris_harf_boyutu_xlarge)
             )
         }
-        when (ActivityHelper.HARF) {
+        when (ActivityHelper.soundTag) {
             "m" -> {
                 rawSoundIds[0] = R.raw.m
                 rawSoundIds[3] = R.raw.hikaye_m
@@ -319,7 +319,7 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
             7 -> {
                 // After the seventh sound the letter button is disabled and the screen may sleep
                 // again.
-                ActivityHelper.setViewEnabled(false, binding.controls.letterSoundButton)
+                ActivityHelper.setPlayPauseIcon(false, binding.controls.ogeSol)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
         }

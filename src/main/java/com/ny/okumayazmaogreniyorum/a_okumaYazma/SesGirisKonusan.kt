@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.Animator.AnimatorListener
 import android.animation.AnimatorInflater
 import android.annotation.SuppressLint
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.content.res.Configuration
@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import databinding.ActivitySesGirisKonusanBinding
-import helper.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, OnCompletionListener {
     private var mediaPlayer: MediaPlayer? = null
@@ -45,13 +45,13 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
         setSupportActionBar(binding.toolbar.root)
 
         binding.bottomBar.ogeSol.setOnClickListener(this)
-        ActivityHelper.setSwitchState(true, binding.bottomBar.ogeSol)
+        ActivityHelper.setPlayPauseIcon(true, binding.bottomBar.ogeSol)
 
         binding.bottomBar.geri.setOnClickListener(this)
         binding.bottomBar.ileri.setOnClickListener(this)
 
-        binding.bottomBar.pageText.text = "1/"
-        binding.bottomBar.pageText.append(ActivityHelper.TOTAL_QUESTIONS.toString())
+        binding.bottomBar.txtSayfano.text = "1/"
+        binding.bottomBar.txtSayfano.append(ActivityHelper.totalCount.toString())
 
         // Small and undefined screen sizes keep the layout's own text size.
         when(resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) {
@@ -76,22 +76,22 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
             duration= 2700L
             addListener(this@SesGirisKonusan)
         }
-        ActivityHelper.registerDialogListener(this@SesGirisKonusan) { which ->
+        ActivityHelper.requestAudioFocus(this@SesGirisKonusan) { which ->
             when(which) {
-                DialogInterface.BUTTON_NEGATIVE -> stopSession()
+                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> stopSession()
             }
         }
     }
     private fun startSession() {
-        ActivityHelper.setSwitchState(true, binding.bottomBar.ogeSol)
+        ActivityHelper.setPlayPauseIcon(true, binding.bottomBar.ogeSol)
         resetLetterViews()
         // Replays from the letter sound and keeps the queue built by prepareLetter.
-        ActivityHelper.stepIndex = 0
+        ActivityHelper.soundIndex = 0
         playCurrentSound()
         window.addFlags(FLAG_KEEP_SCREEN_ON)
     }
     private fun stopSession() {
-        ActivityHelper.setSwitchState(false, binding.bottomBar.ogeSol)
+        ActivityHelper.setPlayPauseIcon(false, binding.bottomBar.ogeSol)
         // Cancelling first matters because cancel() runs onAnimationEnd, which starts the next
         // sound, shows the gif and keeps the screen on. The reset and clear calls below undo those
         // effects.
@@ -117,18 +117,18 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
     @SuppressLint("SetTextI18n")
     private fun prepareLetter() {
         // Shows both cases side by side, e.g. "b" becomes "B b".
-        binding.letterText.text= ActivityHelper.currentLetter.uppercase() + " " + ActivityHelper.currentLetter
+        binding.letterText.text= ActivityHelper.soundTag.uppercase() + " " + ActivityHelper.soundTag
         // Turkish letters use ASCII-only resource names
-        letterCode= when(ActivityHelper.currentLetter) {
+        letterCode= when(ActivityHelper.soundTag) {
             "ı" -> "i_tr"
             "ğ" -> "g_tr"
             "ü" -> "u_tr"
             "ş" -> "s_tr"
             "ö" -> "o_tr"
             "ç" -> "c_tr"
-            else -> ActivityHelper.currentLetter
+            else -> ActivityHelper.soundTag
         }
-        ActivityHelper.stepIndex = 0
+        ActivityHelper.soundIndex = 0
         // The order is the step order: letter sound, shared intro, then the story for this letter.
         // For example, "ç" gives "c_tr", "sesini_ogrenelim", "hikaye_c_tr".
         soundQueue=  arrayOf(
@@ -142,8 +142,8 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
         mediaPlayer?.reset()
         mediaPlayer= MediaPlayer()
         try {
-            // stepIndex must stay within 0..2 to index the three-entry soundQueue.
-            mediaPlayer?.setDataSource(this, ActivityHelper.getSoundUri(soundQueue[ActivityHelper.stepIndex]))
+            // soundIndex must stay within 0..2 to index the three-entry soundQueue.
+            mediaPlayer?.setDataSource(this, ActivityHelper.rawUri(soundQueue[ActivityHelper.soundIndex]))
             mediaPlayer?.prepare()
             mediaPlayer?.setOnCompletionListener(this)
             mediaPlayer?.start()
@@ -169,9 +169,9 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
     override fun onAnimationRepeat(animation: Animator) {}
     override fun onCompletion(mp: MediaPlayer) {
         // Steps: 0 letter sound, 1 intro sound, 2 story sound
-        when(ActivityHelper.stepIndex) {
+        when(ActivityHelper.soundIndex) {
             0 -> {
-                ActivityHelper.stepIndex += 1
+                ActivityHelper.soundIndex += 1
                 playCurrentSound()
             }
             1 -> {
@@ -179,8 +179,8 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
             }
             2 -> {
                 // Replaces the running gif with the closing one for this letter.
-                Glide.with(this).load(ActivityHelper.getGifUri("stop_" + letterCode)).into(binding.gifImage)
-                ActivityHelper.setSwitchState(false, binding.bottomBar.ogeSol)
+                Glide.with(this).load(ActivityHelper.drawableUri("stop_" + letterCode)).into(binding.gifImage)
+                ActivityHelper.setPlayPauseIcon(false, binding.bottomBar.ogeSol)
                 window.clearFlags(FLAG_KEEP_SCREEN_ON)
             }
         }
@@ -191,10 +191,10 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
      */
     override fun onAnimationEnd(animation: Animator) {
         window.addFlags(FLAG_KEEP_SCREEN_ON)
-        ActivityHelper.stepIndex++
+        ActivityHelper.soundIndex++
         playCurrentSound()
         binding.gifImage.visibility= VISIBLE
-        Glide.with(this).load(ActivityHelper.getGifUri("gif_" + letterCode)).into(binding.gifImage)
+        Glide.with(this).load(ActivityHelper.drawableUri("gif_" + letterCode)).into(binding.gifImage)
     }
     /**
      * Every menu item returns to Anasayfa and clears the activities above it.
@@ -217,7 +217,7 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
     override fun onClick(v: View) {
         when(v.id) {
             R.id.oge_sol -> {
-                when(ActivityHelper.sessionRunning) {
+                when(ActivityHelper.isPlaying) {
                     true -> {
                         stopSession()
                     }

@@ -21,8 +21,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import common.ActivityHelper;
-import common.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Quiz screen for one letter: six words are played and shown one at a time, and the child answers
@@ -62,7 +62,7 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sesi_hissetme);
-		setTitle("Sesi Hissetme - " + ActivityHelper.currentLetter);
+		setTitle("Sesi Hissetme - " + ActivityHelper.soundTag);
 		starImages[0] = findViewById(R.id.altin1);
 		starImages[1] = findViewById(R.id.altin2);
 		starImages[2] = findViewById(R.id.altin3);
@@ -166,91 +166,91 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 	 * hangiSes is left unchanged when currentLetter matches none of these letters.
 	 */
 	private void loadLetterSound() {
-		if ("e".equals(ActivityHelper.currentLetter)) {
+		if ("e".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.e;
 		}
-		else if ("l".equals(ActivityHelper.currentLetter)) {
+		else if ("l".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.l;
 		}
-		else if ("a".equals(ActivityHelper.currentLetter)) {
+		else if ("a".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.a;
 		}
-		else if ("k".equals(ActivityHelper.currentLetter)) {
+		else if ("k".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.k;
 		}
-		else if ("i".equals(ActivityHelper.currentLetter)) {
+		else if ("i".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.i;
 		}
-		else if ("n".equals(ActivityHelper.currentLetter)) {
+		else if ("n".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.n;
 		}
-		else if ("o".equals(ActivityHelper.currentLetter)) {
+		else if ("o".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.o;
 		}
-		else if ("m".equals(ActivityHelper.currentLetter)) {
+		else if ("m".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.m;
 		}
-		else if ("u".equals(ActivityHelper.currentLetter)) {
+		else if ("u".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.u;
 		}
-		else if ("t".equals(ActivityHelper.currentLetter)) {
+		else if ("t".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.t;
 		}
-		else if ("ü".equals(ActivityHelper.currentLetter)) {
+		else if ("ü".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.u_tr;
 		}
-		else if ("y".equals(ActivityHelper.currentLetter)) {
+		else if ("y".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.y;
 		}
-		else if ("ö".equals(ActivityHelper.currentLetter)) {
+		else if ("ö".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.o_tr;
 		}
-		else if ("r".equals(ActivityHelper.currentLetter)) {
+		else if ("r".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.r;
 		}
-		else if ("ı".equals(ActivityHelper.currentLetter)) {
+		else if ("ı".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.i_tr;
 		}
-		else if ("d".equals(ActivityHelper.currentLetter)) {
+		else if ("d".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.d;
 		}
-		else if ("s".equals(ActivityHelper.currentLetter)) {
+		else if ("s".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.s;
 		}
-		else if ("b".equals(ActivityHelper.currentLetter)) {
+		else if ("b".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.b;
 		}
-		else if ("z".equals(ActivityHelper.currentLetter)) {
+		else if ("z".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.z;
 		}
-		else if ("ç".equals(ActivityHelper.currentLetter)) {
+		else if ("ç".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.c_tr;
 		}
-		else if ("g".equals(ActivityHelper.currentLetter)) {
+		else if ("g".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.g;
 		}
-		else if ("ş".equals(ActivityHelper.currentLetter)) {
+		else if ("ş".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.s_tr;
 		}
-		else if ("c".equals(ActivityHelper.currentLetter)) {
+		else if ("c".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.c;
 		}
-		else if ("p".equals(ActivityHelper.currentLetter)) {
+		else if ("p".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.p;
 		}
-		else if ("h".equals(ActivityHelper.currentLetter)) {
+		else if ("h".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.h;
 		}
-		else if ("v".equals(ActivityHelper.currentLetter)) {
+		else if ("v".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.v;
 		}
-		else if ("ğ".equals(ActivityHelper.currentLetter)) {
+		else if ("ğ".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.g_tr;
 		}
-		else if ("f".equals(ActivityHelper.currentLetter)) {
+		else if ("f".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.f;
 		}
-		else if ("j".equals(ActivityHelper.currentLetter)) {
+		else if ("j".equals(ActivityHelper.soundTag)) {
 			hangiSes = R.raw.j;
 		}
 	}
@@ -268,7 +268,7 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 			playSound((int) questionSoundResources.get((int) questionOrder.get(currentIndex)));
 		}
 		else if (v.getId() == R.id.geri) {
-			switch (ActivityHelper.currentLetter) {
+			switch (ActivityHelper.soundTag) {
 				case "a", "e", "o", "i", "m" -> {
 					Intent geri1 = new Intent(this, SesGirisHikayeEAiOM.class);
 					startActivity(geri1);
@@ -281,7 +281,7 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 		}
 		else if (v.getId() == R.id.ileri) {
 			// Records this letter's next section, e.g. "a" gives "a3".
-			ActivityHelper.lastSection = ActivityHelper.currentLetter + "3";
+			ActivityHelper.imageTag = ActivityHelper.soundTag + "3";
 			Intent ileriSesinyazilisi = new Intent(this, SesinYazilisi.class);
 			startActivity(ileriSesinyazilisi);
 		}
@@ -371,7 +371,7 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 		TextView sayfaNo = findViewById(R.id.txt_sayfano);
 		// e.g. a pageCount of 5 shows "2/5".
 		sayfaNo.setText("2/");
-		sayfaNo.append(String.valueOf(ActivityHelper.pageCount));
+		sayfaNo.append(String.valueOf(ActivityHelper.totalCount));
 		ses = new int[]{R.raw.dikkatle_dinle_sozcuklerin_icinde, hangiSes,
 				R.raw.sesi_varsa_yesile};
 		questionOrder = new ArrayList<>(QUESTION_COUNT);
@@ -381,13 +381,13 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 			questionOrder.add(i);
 		}
 		Collections.shuffle(questionOrder);
-		createIndexLists(ActivityHelper.currentLetter);
+		createIndexLists(ActivityHelper.soundTag);
 		int matchingCount = 0;
 		int nonMatchingCount = 0;
 		for (int i = 0; i < words.length; i++) {
 			// contains is an exact char match, so "i" and "ı" count as different letters: "ırmak"
 			// does not match "i".
-			if (words[i].contains(ActivityHelper.currentLetter)) {
+			if (words[i].contains(ActivityHelper.soundTag)) {
 				matchingCount++;
 				matchIndices.add(i);
 			}
@@ -410,7 +410,7 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 		int numMatches = random.nextInt(3) + 3;
 		// some letters get fewer questions with a matching word
 		if (numMatches == 5) {
-			switch (ActivityHelper.currentLetter) {
+			switch (ActivityHelper.soundTag) {
 				case "ö", "f", "c" -> {
 					numMatches = 4;
 				}
@@ -420,7 +420,7 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 			}
 		}
 		else if (numMatches == 4) {
-			switch (ActivityHelper.currentLetter) {
+			switch (ActivityHelper.soundTag) {
 				case "j", "h", "ğ", "ş" -> {
 					numMatches = 3;
 				}
@@ -444,7 +444,7 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 			String word = words[(int) chosenIndices.get((int) questionOrder.get(i))];
 			for (int j = 0; j < word.length(); j++) {
 				// Colours every occurrence of the letter, e.g. both "c"s in "civciv".
-				if (word.charAt(j) == ActivityHelper.currentLetter.charAt(0)) {
+				if (word.charAt(j) == ActivityHelper.soundTag.charAt(0)) {
 					// colorLetter changes the span in place; set stores the same object again.
 					wordSpans.set(i, colorLetter((SpannableString)wordSpans.get(i), j));
 				}
@@ -507,7 +507,7 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 		disableButtons();
 		// The answer is checked against the word text, not a stored flag.
 		boolean containsLetter = (words[(int)chosenIndices.get((int)questionOrder.get(currentIndex))]
-				.contains(ActivityHelper.currentLetter));
+				.contains(ActivityHelper.soundTag));
 		if (userTrue) {
 			if (containsLetter) {
 				starImages[correctCount].setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package com.ny.okumayazmaogreniyorum.a_okumaYazma
 
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.graphics.Color
 import android.media.MediaPlayer
@@ -22,7 +22,7 @@ import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.YaziDefteriOyM
 import databinding.ActivitySesinYazilisiBinding
-import helper.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
 
@@ -60,28 +60,28 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
 
         handler = Handler(Looper.getMainLooper())
         runnable = Runnable { handleRunnable() }
-        // HARFIN_SAYFASI is the letter followed by the page number, e.g. "g3" shows "3/" then
+        // imageTag is the letter followed by the page number, e.g. "g3" shows "3/" then
         // totalCount.
-        binding.butonlar.butonGeriBildirim.text =
-            ActivityHelper.HARFIN_SAYFASI.drop(1)
-        binding.butonlar.butonGeriBildirim.append("/")
-        binding.butonlar.butonGeriBildirim.append(
+        binding.butonlar.txtSayfano.text =
+            ActivityHelper.imageTag.drop(1)
+        binding.butonlar.txtSayfano.append("/")
+        binding.butonlar.txtSayfano.append(
             ActivityHelper.totalCount.toString(),
         )
 
         harfEkle()
 
-        binding.butonlar.play.setOnClickListener {
+        binding.butonlar.ogeSol.setOnClickListener {
             // The flag decides whether the button pauses or plays.
-            if (ActivityHelper.flag) {
+            if (ActivityHelper.isPlaying) {
                 pausePlayback()
             } else {
                 startPlayback()
             }
         }
         binding.butonlar.geri.setOnClickListener { startPreviousActivity() }
-        binding.butonlar.sonraki.setOnClickListener { startNextActivity() }
-        ActivityHelper.setResultListener(this) { handleResultListener(it) }
+        binding.butonlar.ileri.setOnClickListener { startNextActivity() }
+        ActivityHelper.requestAudioFocus(this) { handleResultListener(it) }
     }
 
     override fun onStart() {
@@ -108,7 +108,7 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         // background.
         handler.removeCallbacks(runnable)
         mediaPlayer?.reset()
-        ActivityHelper.setEnabledState(false,binding.butonlar.play)
+        ActivityHelper.setPlayPauseIcon(false,binding.butonlar.ogeSol)
         if (Util.SDK_INT < Build.VERSION_CODES.N) {
             releasePlayer()
         }
@@ -185,11 +185,11 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
     private fun startFromBeginning() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         step = 0
-        ActivityHelper.index = 0
+        ActivityHelper.soundIndex = 0
         // The first clip starts after a 1 s delay. step and index restart at 0, so the lesson
         // restarts each time the activity becomes visible.
         schedulePlayback(1000L)
-        ActivityHelper.setEnabledState(true,binding.butonlar.play)
+        ActivityHelper.setPlayPauseIcon(true,binding.butonlar.ogeSol)
     }
 
     private fun initializePlayer() {
@@ -198,7 +198,7 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
             binding.videoView.setShutterBackgroundColor(Color.TRANSPARENT)
             binding.videoView.player = player
             val mediaItem = MediaItem.Builder()
-                .setUri(ActivityHelper.toUri(sbVideo.toString()))
+                .setUri(ActivityHelper.rawUri(sbVideo.toString()))
                 .build()
             val dataSourceFactory = DefaultDataSource.Factory(this)
             val mediaSource =
@@ -212,8 +212,8 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     if (playbackState == Player.STATE_ENDED) {
                         disabled = true
-                        if(ActivityHelper.flag)
-                            // Only acts while ActivityHelper.flag is set. When it is unset, the
+                        if(ActivityHelper.isPlaying)
+                            // Only acts while ActivityHelper.isPlaying is set. When it is unset, the
                             // sequence stops here until play is pressed again.
                             when (step) {
                                 3 -> schedulePlayback(1000)
@@ -221,7 +221,7 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                                 8 -> schedulePlayback(1000)
                                 11 -> schedulePlayback(1000)
                                 12 -> {
-                                    ActivityHelper.setEnabledState(false,binding.butonlar.play)
+                                    ActivityHelper.setPlayPauseIcon(false,binding.butonlar.ogeSol)
                                     this@SesinYazilisi.window.clearFlags(
                                         WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
                                     )
@@ -266,7 +266,7 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                     mediaPlayer?.apply {
                         setDataSource(
                             this@SesinYazilisi,
-                            ActivityHelper.toUri(ses[ActivityHelper.index])
+                            ActivityHelper.rawUri(ses[ActivityHelper.soundIndex])
                         )
                         prepare()
                         start()
@@ -277,7 +277,7 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                 mediaPlayer?.setOnCompletionListener(this@SesinYazilisi)
                 mediaPlayer?.start()
                 // Advances after starting, so index always points at the next clip to play.
-                ActivityHelper.index++
+                ActivityHelper.soundIndex++
                 sesDur = false
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -315,16 +315,16 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                 }
             }
         }
-        ActivityHelper.setEnabledState(true,binding.butonlar.play)
+        ActivityHelper.setPlayPauseIcon(true,binding.butonlar.ogeSol)
     }
 
     private fun startPreviousActivity() {
-        when (ActivityHelper.HARFIN_SAYFASI.substring(1)) {
+        when (ActivityHelper.imageTag.substring(1)) {
             "3" -> { intent = Intent(this, SesiHissetme::class.java) }
             "6" -> {
                 // The letter is not a digit, so only the page number changes, e.g. "g6" becomes
                 // "g5".
-                ActivityHelper.HARFIN_SAYFASI = ActivityHelper.HARFIN_SAYFASI.replace("6", "5")
+                ActivityHelper.imageTag = ActivityHelper.imageTag.replace("6", "5")
                 intent = Intent(this, YaziDefteriOyM::class.java)
             }
             else -> {}
@@ -334,15 +334,15 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
     }
 
     private fun startNextActivity() {
-        when (ActivityHelper.HARFIN_SAYFASI.substring(1)) {
+        when (ActivityHelper.imageTag.substring(1)) {
             "3" -> {
-                ActivityHelper.HARFIN_SAYFASI = ActivityHelper.HARFIN_SAYFASI.replace(
+                ActivityHelper.imageTag = ActivityHelper.imageTag.replace(
                     "3",
                     "4"
                 )
             }
             "6" -> {
-                ActivityHelper.HARFIN_SAYFASI = ActivityHelper.HARFIN_SAYFASI.replace(
+                ActivityHelper.imageTag = ActivityHelper.imageTag.replace(
                     "6",
                     "7"
                 )
@@ -353,7 +353,7 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
     }
 
     private fun handleResultListener(which: Int) {
-        if (which == DialogInterface.BUTTON_NEGATIVE) {
+        if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             pausePlayback()
         }
     }
@@ -371,26 +371,26 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         exoPlayer?.apply {
             if (isPlaying) { pause() }
         }
-        ActivityHelper.setEnabledState(false,binding.butonlar.play)
+        ActivityHelper.setPlayPauseIcon(false,binding.butonlar.ogeSol)
         this@SesinYazilisi.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     private fun harfEkle(){
-        // HARFIN_SAYFASI must be non-empty, or indexing [0] throws. Turkish letters map to "_tr"
+        // imageTag must be non-empty, or indexing [0] throws. Turkish letters map to "_tr"
         // resource names, e.g. "ş" gives "s_tr".
-        harf = when(ActivityHelper.HARFIN_SAYFASI.toCharArray()[0].toString()){
+        harf = when(ActivityHelper.imageTag.toCharArray()[0].toString()){
             "ç" -> {"c_tr"}
             "ğ" -> {"g_tr"}
             "ö" -> {"o_tr"}
             "ü" -> {"u_tr"}
             "ı" -> {"i_tr"}
             "ş" -> {"s_tr"}
-            else -> {ActivityHelper.HARFIN_SAYFASI.toCharArray()[0].toString()}
+            else -> {ActivityHelper.imageTag.toCharArray()[0].toString()}
         }
         sbVideo = StringBuilder(harf)
         // Checks the whole string. Page 3 is the capital letter ("g_vd"), and any other page is
         // the small letter ("g_kucuk_vd").
-        if(ActivityHelper.HARFIN_SAYFASI.contains("3")){
+        if(ActivityHelper.imageTag.contains("3")){
             binding.toolBaryazilisi.root.title = "Büyük Sesin Yazılışı"
             sbVideo.append("_vd")
             buyukluk = "buyuk"

@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide;
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.ortak.SesRakamOyunuOyM;
 
-import common.ActivityHelper;
-import common.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Runs a narrated lesson in which each finished sound or animation event triggers the next step.
@@ -91,12 +91,12 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
 
         // The button is marked as playing before the first sound, so a tap on it stops the lesson
         // rather than restarting it.
-        ActivityHelper.setPlaying(Boolean.TRUE, controlButton);
+        ActivityHelper.setPlayPauseIcon(Boolean.TRUE, controlButton);
         // Bu sayfa için geri düğmesine tıklama olayı ekle
         findViewById(R.id.geri).setOnClickListener(this);
         TextView txt_sayfano = findViewById(R.id.txt_sayfano);
         txt_sayfano.setText("11/"); // 11. sayfayız...
-        txt_sayfano.append(String.valueOf(ActivityHelper.pageCount));
+        txt_sayfano.append(String.valueOf(ActivityHelper.totalCount));
 
         // İleri düğmesine tıklama olayı ekle
         findViewById(R.id.ileri).setOnClickListener(this);
@@ -150,13 +150,13 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
         // NullPointerException on a null String. Any other letter keeps the default four-row
         // sequence and sets no row texts. Arrows for rows 2 and 4 load only for the four-row
         // letters.
-        if("k".equals(ActivityHelper.selectedLetter) || "i".equals(ActivityHelper.selectedLetter)) {
+        if("k".equals(ActivityHelper.soundTag) || "i".equals(ActivityHelper.soundTag)) {
             // k ve i için ikinci ve dördüncü satırın okları da yüklenir
             Glide.with(this).load(R.drawable.ok).into(row2ArrowImage);
             Glide.with(this).load(R.drawable.ok).into(row4ArrowImage);
         }
         // bu sesler birlesir
-        switch (ActivityHelper.selectedLetter) { // a, i, k, l
+        switch (ActivityHelper.soundTag) { // a, i, k, l
             case "a":
                 row1Sound1Text.setText("a");
                 row1Sound2Text.setText("l");
@@ -276,7 +276,7 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
         // SesIndisi is one past the sound that just ended. Values with no case, such as 3 after
         // the first letter, are moved on by onAnimationEnd instead, because a fade is running
         // while that letter plays.
-        if("l".equals(ActivityHelper.selectedLetter) || "a".equals(ActivityHelper.selectedLetter)) {
+        if("l".equals(ActivityHelper.soundTag) || "a".equals(ActivityHelper.soundTag)) {
             switch (SesIndisi) {
                 // After once (index 1) ends, the fade begins and onAnimationStart plays the letter
                 // at index 2 alongside it.
@@ -470,7 +470,7 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
         // animStep is incremented before animateTextFade is called, so onAnimationStart sees the
         // new step, for example 4, and plays the syllable. Moving the increment after the call
         // would start the fade in silence.
-        if("l".equals(ActivityHelper.selectedLetter) || "a".equals(ActivityHelper.selectedLetter)) { // iki satırlı düzen
+        if("l".equals(ActivityHelper.soundTag) || "a".equals(ActivityHelper.soundTag)) { // iki satırlı düzen
             switch (animStep) {
                 case 3:
                     ++animStep;
@@ -485,7 +485,7 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
                 // Step 8 ends the two-row lesson with SesIndisi at 22, the array length, so
                 // nothing more is played.
                 case 8:
-                    ActivityHelper.setPlaying(Boolean.FALSE, controlButton);
+                    ActivityHelper.setPlayPauseIcon(Boolean.FALSE, controlButton);
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     break;
                 default:
@@ -520,7 +520,7 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
                     break;
                 // Step 16 ends the four-row lesson with SesIndisi at 44, the array length.
                 case 16:
-                    ActivityHelper.setPlaying(Boolean.FALSE, controlButton);
+                    ActivityHelper.setPlayPauseIcon(Boolean.FALSE, controlButton);
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     break;
 
@@ -539,7 +539,7 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
     private void resetLesson() {
         // row1Sound1Text is never hidden, so the first letter stays on screen while everything
         // else is revealed step by step.
-        ActivityHelper.setPlaying(Boolean.TRUE, controlButton);
+        ActivityHelper.setPlayPauseIcon(Boolean.TRUE, controlButton);
         row1Sound2Text.setVisibility(View.INVISIBLE);
         row1ArrowImage.setVisibility(View.INVISIBLE);
         row1Sound3Text.setVisibility(View.INVISIBLE);
@@ -568,7 +568,7 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
     // Dersi durdur ve tüm öğeleri son hâliyle göster
     private void stopLesson() {
         // Durdur // bastan başla düğmesini güncelle
-        ActivityHelper.setPlaying(Boolean.FALSE, controlButton);
+        ActivityHelper.setPlayPauseIcon(Boolean.FALSE, controlButton);
         // Ekranın sönmesine yeniden izin ver
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Animasyonu durdur

@@ -20,9 +20,9 @@ import com.bumptech.glide.Glide
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import databinding.GameBinding2
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import util.GameTracker
-import util.LetterGridAdapter
+import com.ny.okumayazmaogreniyorum.helper.LetterGridAdapter
 import java.util.Collections
 import java.util.Random
 
@@ -42,7 +42,7 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
 
     private lateinit var binding: GameBinding2
     /**
-     * Default set, kept when ActivityHelper.selectedLetter matches no branch in loadWordSet. words
+     * Default set, kept when ActivityHelper.soundTag matches no branch in loadWordSet. words
      * and soundIds are parallel: entry k of soundIds must be the recording of words[k], and both
      * must have the same length.
      */
@@ -62,7 +62,7 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
             override fun onAnimationStart(animation: Animator) {
             }
             override fun onAnimationEnd(animation: Animator) {
-                GameTracker.onGameFinished(this@SozcukOyunuUdanBaslar)
+                GameTracker.finish(this@SozcukOyunuUdanBaslar)
             }
             override fun onAnimationCancel(animation: Animator) {
             }
@@ -108,9 +108,9 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
         // Create a list to store the buttons
         buttons = ArrayList()
 
-        binding.letterGrid.numColumns = 2
+        binding.grid.numColumns = 2
         val adapter = LetterGridAdapter(buttons)
-        binding.letterGrid.adapter = adapter
+        binding.grid.adapter = adapter
 
         val typeface = Typeface.createFromAsset(assets, "fonts/TTKBbold.ttf")
 
@@ -129,7 +129,7 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
             button.transformationMethod = null
             button.setOnClickListener(this)
             val drawable = button.background
-            ActivityHelper.setDrawableColor(drawable, ContextCompat.getColor(this, R.color.sozcuk_oyunu_buton_rengi))
+            ActivityHelper.tintDrawable(drawable, ContextCompat.getColor(this, R.color.sozcuk_oyunu_buton_rengi))
 
             // Add the button to the list
             buttons.add(button)
@@ -157,13 +157,13 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
         setupButtons()
 
         binding.resultImage.visibility = View.INVISIBLE
-        binding.letterGrid.visibility = View.VISIBLE
+        binding.grid.visibility = View.VISIBLE
 
         // Re-shows all three mistake markers. onWrongAnswer dims one marker to alpha 15 per wrong
         // tap.
-        binding.wrong1.imageAlpha = 1000
-        binding.wrong2.imageAlpha = 1000
-        binding.wrong3.imageAlpha = 1000
+        binding.life1.imageAlpha = 255
+        binding.life2.imageAlpha = 255
+        binding.life3.imageAlpha = 255
         playSound(soundIds[randomIndices[currentIndex]])
     }
 
@@ -209,17 +209,17 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun showResultImage(imageId: Int) {
-        binding.letterGrid.visibility = View.INVISIBLE
+        binding.grid.visibility = View.INVISIBLE
         binding.resultImage.visibility = View.VISIBLE
         Glide.with(this).load(imageId).into(binding.resultImage)
     }
 
     /**
-     * Picks the word set for ActivityHelper.selectedLetter. It must run before setupButtons, which
+     * Picks the word set for ActivityHelper.soundTag. It must run before setupButtons, which
      * reads words and needs randomIndices allocated here.
      */
     private fun loadWordSet() {
-        when (ActivityHelper.selectedLetter) {
+        when (ActivityHelper.soundTag) {
             "b" -> {
                 words = arrayOf("beni", "baktı", "bana", "balo", "abla", "balon", "baba", "balık", "bitti", "araba", "tablo", "tabak")
                 soundIds = intArrayOf(R.raw.beni, R.raw.bakti, R.raw.bana, R.raw.balo, R.raw.abla, R.raw.balon, R.raw.baba, R.raw.balik, R.raw.bitti, R.raw.araba, R.raw.tablo, R.raw.tabak)
@@ -353,12 +353,12 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
                 playWordAfterWrong()
             }
             if (wrongCount == 1) {
-                binding.wrong1.imageAlpha = 15
+                binding.life1.imageAlpha = 15
             } else if (wrongCount == 2) {
-                binding.wrong2.imageAlpha = 15
+                binding.life2.imageAlpha = 15
             }
         } else {
-            binding.wrong3.imageAlpha = 15
+            binding.life3.imageAlpha = 15
             showResultImage(R.drawable.iv_basarisiz)
             playSound(R.raw.basarisiz)
             animateSlide(false)
@@ -395,7 +395,7 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
                 setButtonsClickable(true)
                 // The grid is hidden once a result image is shown. In that case the word is not
                 // repeated, and a toast points to the replay button.
-                if (binding.letterGrid.visibility == View.VISIBLE) {
+                if (binding.grid.visibility == View.VISIBLE) {
                     if (currentIndex < soundIds.size) {
                         playSound(soundIds[randomIndices[currentIndex]])
                     }
@@ -422,19 +422,19 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = GameBinding2.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbar.root.title = resources.getString(R.string.sozcuk_oyunu)
-        setSupportActionBar(binding.toolbar.root)
+        binding.toolbarLayout.root.title = resources.getString(R.string.sozcuk_oyunu)
+        setSupportActionBar(binding.toolbarLayout.root)
 
-        GameTracker.onGameScreenCreated(this)
+        GameTracker.start(this)
         // Page counter text: "14/" followed by the total page count.
-        binding.footer.counter.text = ("14/")
-        binding.footer.counter.append(ActivityHelper.pageCount.toString())
-        binding.footer.replayButton.setImageResource(R.drawable.ic_tekrarla)
-        binding.footer.replayButton.setOnClickListener(this)
-        binding.footer.soundButton.setImageResource(R.drawable.hoparlor)
-        binding.footer.soundButton.setOnClickListener(this)
-        binding.footer.leftButton.setOnClickListener(this)
-        binding.footer.rightButton.setOnClickListener(this)
+        binding.bottomBar.txtSayfano.text = ("14/")
+        binding.bottomBar.txtSayfano.append(ActivityHelper.totalCount.toString())
+        binding.bottomBar.ogeSol.setImageResource(R.drawable.ic_tekrarla)
+        binding.bottomBar.ogeSol.setOnClickListener(this)
+        binding.bottomBar.ogeSag.setImageResource(R.drawable.hoparlor)
+        binding.bottomBar.ogeSag.setOnClickListener(this)
+        binding.bottomBar.geri.setOnClickListener(this)
+        binding.bottomBar.ileri.setOnClickListener(this)
 
         ActivityHelper.requestAudioFocus(this) { focusChange: Int ->
             onAudioFocusChange(focusChange)

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import databinding.KitapLayoutBinding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import java.util.Locale
 
 class KitapActivity: AppCompatActivity() {
@@ -34,7 +34,7 @@ class KitapActivity: AppCompatActivity() {
 	 * called.
 	 */
 	override fun onBackPressed() {
-		ActivityHelper.handleBackNavigation(this, 1)
+		ActivityHelper.saveTabNo(this, 1)
 		startActivity(Intent(this, Anasayfa::class.java))
 	}
 
@@ -118,7 +118,7 @@ class KitapActivity: AppCompatActivity() {
 			var yazarStr = "Yazar:\n${yazar}\n\n"
 			var spanYazar = SpannableString(yazarStr)
 			spanYazar.setSpan(TextAppearanceSpan(this, R.style.gri), 0, spanYazar.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-			spanYazar.setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, son.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+			spanYazar.setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, spanYazar.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 			tvMasal.append(spanYazar)
 
 		}

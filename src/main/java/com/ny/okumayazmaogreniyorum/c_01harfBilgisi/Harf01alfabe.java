@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import common.ActivityHelper;
-import common.BaseActivity;
-import common.LetterGridAdapter;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.LetterGridAdapter;
 import data.AlphabetData;
 
 /**
@@ -72,13 +72,13 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
                         // appears at 500 + 28 × 2000 = 56,500 ms and the timer stops at 58,500 ms.
                         slideTimer.cancel();
                         setPlaying(false, playPauseButton);
-                        ActivityHelper.updatePlayState(Harf01alfabe.this, false);
+                        ActivityHelper.setKeepScreenOn(Harf01alfabe.this, false);
                     }
                 });
             }
         };
         slideTimer.schedule(t, 500L, 2000L);
-        ActivityHelper.updatePlayState(this, true);
+        ActivityHelper.setKeepScreenOn(this, true);
     }
 
     private void setupGrid() {
@@ -115,7 +115,7 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
         // slideTimer must already exist. onCreate calls startSequence before any pause can happen.
         slideTimer.cancel();
         setPlaying(false, playPauseButton);
-        ActivityHelper.updatePlayState(this, false);
+        ActivityHelper.setKeepScreenOn(this, false);
     }
 
     /**
@@ -158,9 +158,9 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.oge_sol) { // Play & Pause
-            // The toggle reads the shared ActivityHelper.playing flag, which only setPlaying
+            // The toggle reads the shared ActivityHelper.isPlaying flag, which only setPlaying
             // writes here.
-            if (ActivityHelper.playing) {
+            if (ActivityHelper.isPlaying) {
                 stopSequence();
             } else {
                 startSequence();
@@ -168,8 +168,8 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
         } else if (v.getId() == R.id.geri) {
             startActivity(new Intent(Harf01alfabe.this, IcindekilerTM.class));
         } else if (v.getId() == R.id.ileri) { // 245harfSiralamaOyunu
-            // lessonId 2 selects the ordering game in the next screen.
-            ActivityHelper.lessonId = 2;
+            // questionNo 2 selects the ordering game in the next screen.
+            ActivityHelper.questionNo = 2;
             startActivity(new Intent(Harf01alfabe.this, Harf245harfSiralamaOyunu.class));
         } else { // any letter
             playLetterSound(alphabetData.sounds[v.getId()]);
@@ -180,7 +180,7 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a1245alfabe);
-        ActivityHelper.registerAudioFocus(this, this::onAudioFocusChanged);
+        ActivityHelper.requestAudioFocus(this, this::onAudioFocusChanged);
 
         headerText = findViewById(R.id.txt_harf_ustmetin);
         SpannableString ss = new SpannableString("harf");
@@ -196,7 +196,7 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
         ImageView leftNavButton = findViewById(R.id.geri);
         leftNavButton.setOnClickListener(this);
 
-        ActivityHelper.setPageNumber((TextView) findViewById(R.id.txt_sayfano), 1);
+        ActivityHelper.setQuestionCounter((TextView) findViewById(R.id.txt_sayfano), 1);
 
         ImageView rightNavButton = findViewById(R.id.ileri);
         rightNavButton.setOnClickListener(this);
@@ -217,7 +217,7 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
     }
 
     public void setPlaying(Boolean playing, ImageView playPauseButton) {
-        ActivityHelper.playing = playing;
+        ActivityHelper.isPlaying = playing;
         if (playing) {
             playPauseButton.setImageResource(R.drawable.ic_pause);
         } else {

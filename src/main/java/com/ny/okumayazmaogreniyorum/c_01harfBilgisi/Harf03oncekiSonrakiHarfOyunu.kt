@@ -19,8 +19,8 @@ import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import databinding.HarfGameBinding
 import fragments.CompletionFragment
-import helpers.ActivityHelper
-import helpers.GameTracker
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
+import util.GameTracker
 import java.util.Collections
 import java.util.Random
 
@@ -43,7 +43,7 @@ class Harf03oncekiSonrakiHarfOyunu : AppCompatActivity(), View.OnTouchListener,
         setContentView(view)
         binding.toolbar.root.title = resources.getString(R.string.oncekisonrakiharfoyunu)
         setSupportActionBar(binding.toolbar.root)
-        GameTracker.onGameStart(this)
+        GameTracker.start(this)
         setupViews()
         loadNewQuestion()
     }
@@ -64,7 +64,7 @@ class Harf03oncekiSonrakiHarfOyunu : AppCompatActivity(), View.OnTouchListener,
         binding.bottomBar.otherGameButton.setOnClickListener { view ->
             openOtherGame(view)
         }
-        ActivityHelper.setLevelIndicator(binding.bottomBar.levelView, 3)
+        ActivityHelper.setQuestionCounter(binding.bottomBar.levelView, 3)
         binding.bottomBar.questionText.setTextColor(ContextCompat.getColor(this, R.color.bordo))
         binding.bottomBar.questionText.text = "soru: $questionNumber"
         answerViews[0] = findViewById(R.id.txtAltKutu11)
@@ -104,19 +104,19 @@ class Harf03oncekiSonrakiHarfOyunu : AppCompatActivity(), View.OnTouchListener,
         ActivityHelper.wrongCount = 0
         binding.bottomBar.questionText.text = "soru: $questionNumber"
         correctCount = 0
-        if (resultFragment.b0()) {
-            supportFragmentManager.l()
-                .m(resultFragment).g()
+        if (resultFragment.isAdded) {
+            supportFragmentManager.beginTransaction()
+                .remove(resultFragment).commit()
         }
     }
 
     private fun openSequenceGame(view: View) {
-        ActivityHelper.gameMode = 2
+        ActivityHelper.questionNo = 2
         startActivity(Intent(this, Harf245harfSiralamaOyunu::class.java))
     }
 
     private fun openOtherGame(view: View) {
-        ActivityHelper.gameMode = 4
+        ActivityHelper.questionNo = 4
         startActivity(Intent(this, Harf245harfSiralamaOyunu::class.java))
     }
 
@@ -159,10 +159,10 @@ class Harf03oncekiSonrakiHarfOyunu : AppCompatActivity(), View.OnTouchListener,
                 // filled.
                 dropCount++
                 if (dropCount == 20) {
-                    GameTracker.onGameEnd(this)
+                    GameTracker.finish(this)
                     binding.bottomBar.questionText.visibility = View.INVISIBLE
-                    supportFragmentManager.l()
-                        .b(R.id.fragmentYeri, resultFragment).g()
+                    supportFragmentManager.beginTransaction()
+                        .add(R.id.fragmentYeri, resultFragment).commit()
                     for (textView in answerViews) {
                         textView!!.visibility = View.INVISIBLE
                     }

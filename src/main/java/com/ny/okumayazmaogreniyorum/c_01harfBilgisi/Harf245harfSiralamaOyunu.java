@@ -27,14 +27,14 @@ import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import common.ActivityHelper;
-import common.BaseActivity;
-import common.GameTracker;
-import common.LetterGridAdapter;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
+import util.GameTracker;
+import com.ny.okumayazmaogreniyorum.helper.LetterGridAdapter;
 import data.AlphabetData;
 
 /**
- * One screen serves three lessons, chosen by ActivityHelper.lessonId. Lesson 2 asks for the
+ * One screen serves three lessons, chosen by ActivityHelper.questionNo. Lesson 2 asks for the
  * letters in alphabet order. Lesson 4 shows the highlighted vowels and cannot be tapped. Lesson 5
  * asks the player to find the vowels.
  */
@@ -75,8 +75,8 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
             // order does not affect scoring.
             letterButtons[x].setId(x);
             letterButtons[x].setOnClickListener(this);
-            // The default branch covers lesson 2 and any other lessonId.
-            switch (ActivityHelper.lessonId) {
+            // The default branch covers lesson 2 and any other questionNo.
+            switch (ActivityHelper.questionNo) {
                 default:
                     letterButtons[x].setBackgroundColor(getResources().getColor(R.color.hece_oyunu_buton_rengi));
                     letterButtons[x].setTextColor(getResources().getColor(android.R.color.black));
@@ -99,11 +99,11 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
 
     private void setupLesson() {
         setupGrid();
-        ActivityHelper.setPageNumber(pageNumberText, ActivityHelper.lessonId);
-        // titles is indexed by lessonId - 1, so lessonId must be at least 1.
-        setTitle(IcindekilerTM.titles[ActivityHelper.lessonId - 1]);
+        ActivityHelper.setQuestionCounter(pageNumberText, ActivityHelper.questionNo);
+        // itemTitles is indexed by questionNo - 1, so questionNo must be at least 1.
+        setTitle(IcindekilerTM.itemTitles[ActivityHelper.questionNo - 1]);
         playButton.setImageResource(R.drawable.ic_tekrarla);
-        switch (ActivityHelper.lessonId) {
+        switch (ActivityHelper.questionNo) {
             case 2:
                 Collections.shuffle(letterList);
                 headerText.setText("Alfabedeki sıraya göre harflere dokun.");
@@ -199,43 +199,43 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
             }
             // Only lessons 2 and 5 are games. A finish is reported once per completed round, then
             // cleared so the next round must be completed again.
-            if (ActivityHelper.lessonId == 2 || ActivityHelper.lessonId == 5) {
-                if (finished) GameTracker.tracker.finish(this);
+            if (ActivityHelper.questionNo == 2 || ActivityHelper.questionNo == 5) {
+                if (finished) GameTracker.finish(this);
                 finished = false;
             }
             setupGrid();
             // setupGrid does not shuffle, so the replayed round is shuffled here.
             Collections.shuffle(letterList);
         } else if (v.getId() == R.id.geri) {
-            switch (ActivityHelper.lessonId) {
+            switch (ActivityHelper.questionNo) {
                 case 2:
                     startActivity(new Intent(Harf245harfSiralamaOyunu.this, Harf01alfabe.class));
                     break;
                 case 4:
-                    ActivityHelper.lessonId = 3;
+                    ActivityHelper.questionNo = 3;
                     startActivity(new Intent(Harf245harfSiralamaOyunu.this, Harf03oncekiSonrakiHarfOyunu.class));
                     break;
                 case 5:
-                    ActivityHelper.setPageNumber(pageNumberText, 4);
+                    ActivityHelper.setQuestionCounter(pageNumberText, 4);
                     setupLesson();
             }
         } else if (v.getId() == R.id.ileri) {
-            switch (ActivityHelper.lessonId) {
+            switch (ActivityHelper.questionNo) {
                 case 2:
-                    ActivityHelper.lessonId = 3;
+                    ActivityHelper.questionNo = 3;
                     startActivity(new Intent(Harf245harfSiralamaOyunu.this, Harf03oncekiSonrakiHarfOyunu.class));
                     break;
                 case 4:
-                    ActivityHelper.setPageNumber(pageNumberText, 5);
+                    ActivityHelper.setQuestionCounter(pageNumberText, 5);
                     setupLesson();
                     break;
                 case 5:
-                    ActivityHelper.lessonId = 6;
-                    ActivityHelper.testStep = 11;
+                    ActivityHelper.questionNo = 6;
+                    ActivityHelper.selectedCode = 11;
                     startActivity(new Intent(Harf245harfSiralamaOyunu.this, TestEkrani.class));
             }
         } else { // any letter
-            switch (ActivityHelper.lessonId) {
+            switch (ActivityHelper.questionNo) {
                 case 2:
                     // For example, the first expected id is 0. After 28 correct taps nextIndex is
                     // 28, and the 29th correct tap plays the applause without advancing.
@@ -284,8 +284,8 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
         setContentView(R.layout.a1245alfabe);
         // The tracker starts here. Its finish is sent only from the replay button after a
         // completed round.
-        GameTracker.tracker.start(this);
-        ActivityHelper.registerAudioFocus(this, this::onAudioFocusChanged);
+        GameTracker.start(this);
+        ActivityHelper.requestAudioFocus(this, this::onAudioFocusChanged);
 
         headerText = findViewById(R.id.txt_harf_ustmetin);
         pageNumberText = findViewById(R.id.txt_sayfano);

@@ -2,7 +2,7 @@ package com.ny.okumayazmaogreniyorum.c_02heceBilgisi
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.content.res.Configuration
 import android.media.MediaPlayer
@@ -30,7 +30,7 @@ import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 
 import databinding.ActivityHeceNedirBinding
 
-import helper.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, Animator.AnimatorListener {
     private lateinit var handler: Handler
@@ -65,7 +65,7 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
     }
 
     private fun setUpViews() {
-        ActivityHelper.setDialogListener(this) { p1: Int -> this.onDialogClick(p1) }
+        ActivityHelper.requestAudioFocus(this) { p1: Int -> this.onDialogClick(p1) }
         val ekranYuksekligi: Int
         //ekranYuksekligi değeri alınıyor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -202,12 +202,12 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
         }
 
 
-        ActivityHelper.updatePlayButton(true, anaGorunum.controls.playButton)
+        ActivityHelper.setPlayPauseIcon(true, anaGorunum.controls.playButton)
         anaGorunum.controls.playButton.setOnClickListener{p1: View -> this.onToggleClick(p1)}
         anaGorunum.controls.contentsButton.setOnClickListener { p1: View -> this.openContents(p1) }
         anaGorunum.controls.nextButton.setOnClickListener {p1: View -> this.openWordGame(p1) }
 
-        ActivityHelper.showLessonProgress(anaGorunum.controls.lessonProgress, 1)
+        ActivityHelper.setQuestionCounter(anaGorunum.controls.lessonProgress, 1)
     }
 
     private fun setEmphasisSpan(ss: SpannableString, start: Int, end: Int) {
@@ -223,7 +223,7 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
         bounceAnimator?.addListener(this)
         fallAnimator?.addListener(this)
         bounceAnimator?.start()
-        ActivityHelper.updatePlayButton(true, anaGorunum.controls.playButton)
+        ActivityHelper.setPlayPauseIcon(true, anaGorunum.controls.playButton)
         // The screen stays on only while the sequence plays. stopAnimation and the final clip
         // clear this flag.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -244,7 +244,7 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
         handler.removeCallbacks(runnable)
         mediaPlayer?.reset()
         hideAllViews()
-        ActivityHelper.updatePlayButton(false, anaGorunum.controls.playButton)
+        ActivityHelper.setPlayPauseIcon(false, anaGorunum.controls.playButton)
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
@@ -306,7 +306,7 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
             9 -> scheduleNextSound(1500)
             10 -> {
                 anaGorunum.kusSonucText.setVisibility(View.VISIBLE)
-                ActivityHelper.updatePlayButton(false, anaGorunum.controls.playButton)
+                ActivityHelper.setPlayPauseIcon(false, anaGorunum.controls.playButton)
 
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 // The sequence is over. Listeners are dropped so that startAnimation can add them
@@ -403,8 +403,8 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
 
     private fun onDialogClick(clickId: Int) {
         when (clickId) {
-            // Only the negative dialog button stops playback. Other buttons are ignored.
-            DialogInterface.BUTTON_NEGATIVE -> stopAnimation()
+            // Only a transient loss of audio focus stops playback. Other focus changes are ignored.
+            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> stopAnimation()
         }
     }
 
@@ -424,7 +424,7 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
 
     private fun openWordGame(v: View) {
         // Button clicked
-        ActivityHelper.gameType = 2
+        ActivityHelper.questionNo = 2
 
         val intent = Intent(this, Hece02heceBulmaOyunu::class.java)
         this.startActivity(intent)

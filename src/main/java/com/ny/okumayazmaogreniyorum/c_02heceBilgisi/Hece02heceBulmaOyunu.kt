@@ -22,10 +22,10 @@ import fragments.CompletionFragment
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
-import models.WordPair
+import data.WordPair
 import databinding.HarfGameBinding
-import utils.ActivityHelper
-import utils.GameTracker
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
+import util.GameTracker
 import java.util.Collections
 import java.util.StringTokenizer
 
@@ -58,7 +58,7 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
 
     //endregion
     private fun setupViews() {
-        GameTracker.onGameStart(this)
+        GameTracker.start(this)
         // The lists are created here because populateWords clears them and they are lateinit.
         twoSyllableWords = ArrayList()
         threeSyllableWords = ArrayList()
@@ -67,14 +67,14 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
         gameWords = ArrayList()
 
         populateWords()
-        ActivityHelper.setupButton(binding.bottomBar.actionButton, 2)
-        binding.btnNextQuestion.setOnClickListener { onNextClicked(it) }
-        binding.bottomBar.btnRepeat.setImageResource(R.drawable.ic_tekrarla)
-        binding.bottomBar.btnRepeat.setOnClickListener { onRepeatClicked(it) }
-        binding.bottomBar.btnHelp.setOnClickListener { onHelpClicked(it) }
-        binding.bottomBar.btnExamples.setOnClickListener { onExamplesClicked(it) }
-        binding.bottomBar.txtQuestion.setTextColor(ContextCompat.getColor(this, R.color.bordo))
-        binding.bottomBar.txtQuestion.text = "soru: $questionNumber"
+        ActivityHelper.setQuestionCounter(binding.bottomBar.levelView, 2)
+        binding.nextButton.setOnClickListener { onNextClicked(it) }
+        binding.bottomBar.repeatButton.setImageResource(R.drawable.ic_tekrarla)
+        binding.bottomBar.repeatButton.setOnClickListener { onRepeatClicked(it) }
+        binding.bottomBar.sequenceGameButton.setOnClickListener { onHelpClicked(it) }
+        binding.bottomBar.otherGameButton.setOnClickListener { onExamplesClicked(it) }
+        binding.bottomBar.questionText.setTextColor(ContextCompat.getColor(this, R.color.bordo))
+        binding.bottomBar.questionText.text = "soru: $questionNumber"
 
 
 
@@ -108,7 +108,7 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
         syllableTokens = ArrayList()
         // Wrong drops are counted in this shared counter, so it is reset at the start of each
         // game.
-        ActivityHelper.mistakeCount = 0
+        ActivityHelper.wrongCount = 0
         resultFragment = CompletionFragment()
     }
 
@@ -117,8 +117,8 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
             // Question 10 is the last, matching the ten words in gameWords. Loading past it would
             // read beyond the list.
             if (questionNumber == 10) {
-                GameTracker.onGameFinish(this)
-                binding.bottomBar.txtQuestion.visibility = View.INVISIBLE
+                GameTracker.finish(this)
+                binding.bottomBar.questionText.visibility = View.INVISIBLE
                 supportFragmentManager.beginTransaction()
                     .add(R.id.fragmentYeri, resultFragment).commit()
                 for (i in 0..9) {
@@ -127,7 +127,7 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
             } else {
                 loadNextWord()
                 questionNumber++
-                binding.bottomBar.txtQuestion.text = "soru: $questionNumber"
+                binding.bottomBar.questionText.text = "soru: $questionNumber"
                 correctCount = 0
             }
         } else {
@@ -157,7 +157,7 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
     }
 
     private fun loadNextWord() {
-        val quest = StringTokenizer(gameWords!![wordIndex].syllables(), "-")
+        val quest = StringTokenizer(gameWords!![wordIndex].word, "-")
 
         val sBuilder = StringBuilder("\"")
         while (quest.hasMoreTokens()) {
@@ -166,16 +166,16 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
         // The span starts at 1 so the opening quote stays unstyled and only the word is coloured.
         val sbul = SpannableString(sBuilder)
         sbul.setSpan(TextAppearanceSpan(this, R.style.mavi), 1, sbul.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.txtInstruction.text = sbul
-        binding.txtInstruction.append("\" sözcüğünün hecelerini bul. Yukardaki kutulara sürükle.")
+        binding.instructionText.text = sbul
+        binding.instructionText.append("\" sözcüğünün hecelerini bul. Yukardaki kutulara sürükle.")
 
         // StringTokenizer is consumed as it is read, so each pass needs its own tokenizer. This
         // one is read later to fill the top boxes, and countTokens does not advance it.
-        val word = StringTokenizer(gameWords!![wordIndex].syllables(), "-")
+        val word = StringTokenizer(gameWords!![wordIndex].word, "-")
         syllableCount = word.countTokens()
 
-        val source = StringTokenizer(gameWords!![wordIndex].syllables(), "-")
-        val scrambled = StringTokenizer(gameWords!![wordIndex].scrambled(), "-")
+        val source = StringTokenizer(gameWords!![wordIndex].word, "-")
+        val scrambled = StringTokenizer(gameWords!![wordIndex].opposite, "-")
 
         syllableTokens.clear()
         while (source.hasMoreTokens()) {
@@ -214,14 +214,14 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
 
     private fun restartGame() {
         wordIndex = 0
-        binding.bottomBar.txtQuestion.visibility = View.VISIBLE
+        binding.bottomBar.questionText.visibility = View.VISIBLE
         // Must run before loadNextWord so the reshuffled list is read from index 0.
         populateWords()
         // This also makes the bottom boxes visible again after the finish screen hid them.
         loadNextWord()
         questionNumber = 1
-        ActivityHelper.mistakeCount = 0
-        binding.bottomBar.txtQuestion.text = "soru: $questionNumber"
+        ActivityHelper.wrongCount = 0
+        binding.bottomBar.questionText.text = "soru: $questionNumber"
         correctCount = 0
         // Removed only when present, because removing a fragment that was never added has nothing
         // to act on.
@@ -230,11 +230,11 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
                 .remove(resultFragment).commit()
         }
         for (i in twoSyllableWords.indices) {
-            Log.e("yyy", twoSyllableWords[i].syllables())
+            Log.e("yyy", twoSyllableWords[i].word)
             if (i == twoSyllableWords.size - 1) Log.e("yyy", "**********")
         }
         for (i in gameWords.indices) {
-            Log.e("yyy", gameWords[i].syllables())
+            Log.e("yyy", gameWords[i].word)
             if (i == gameWords.size-1) Log.e("yyy", "**********")
         }
     }
@@ -343,8 +343,8 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
         binding = HarfGameBinding.inflate(layoutInflater)
         val v: View = binding.root
         setContentView(v)
-        binding.toolbarLayout.root.title = resources.getString(R.string.hecebulmaoyunu)
-        setSupportActionBar(binding.toolbarLayout.root)
+        binding.toolbar.root.title = resources.getString(R.string.hecebulmaoyunu)
+        setSupportActionBar(binding.toolbar.root)
         setupViews()
         loadNextWord()
     }
@@ -373,7 +373,7 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
                 targetView.setTextColor(Color.BLACK)
                 playSound(R.raw.dogru_)
             } else {
-                ActivityHelper.mistakeCount++
+                ActivityHelper.wrongCount++
                 playSound(R.raw.yanlis)
             }
         }

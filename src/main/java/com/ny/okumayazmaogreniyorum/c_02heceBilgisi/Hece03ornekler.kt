@@ -21,7 +21,7 @@ import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 
 import databinding.Hece03Binding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class Hece03ornekler /*Hece bilgisini öğrenme - örnekler*/ : androidx.appcompat.app.AppCompatActivity() {
     private lateinit var binding: Hece03Binding
@@ -55,16 +55,16 @@ class Hece03ornekler /*Hece bilgisini öğrenme - örnekler*/ : androidx.appcomp
         val view = binding.root
         setContentView(view)
 
-        binding.toolbarLayout.root.setTitle(resources.getString(R.string.ornekler))
-        setSupportActionBar(binding.toolbarLayout.root)
+        binding.toolbar.root.setTitle(resources.getString(R.string.ornekler))
+        setSupportActionBar(binding.toolbar.root)
 
-        ActivityHelper.markCurrentPage(binding.navigationBar.pageIndicator, 3)
+        ActivityHelper.setQuestionCounter(binding.navigation.styledView, 3)
 
         //sonraki sayfaya git
-        binding.navigationBar.optionalView.visibility = View.INVISIBLE
+        binding.navigation.middleButton.visibility = View.INVISIBLE
         // Both buttons start a new activity and leave this one on the back stack.
-        binding.navigationBar.previousButton.setOnClickListener { openSyllableFindingGame(it) }
-        binding.navigationBar.nextButton.setOnClickListener { openSyllableCountGame(it) }
+        binding.navigation.previousButton.setOnClickListener { openSyllableFindingGame(it) }
+        binding.navigation.nextButton.setOnClickListener { openSyllableCountGame(it) }
 
         val sb =
             SpannableString("1 HECEL\u0130 S\u00d6ZC\u00dcKLER: \nu\u00e7, kek, mum, gel, kurt, tren, spor, film")

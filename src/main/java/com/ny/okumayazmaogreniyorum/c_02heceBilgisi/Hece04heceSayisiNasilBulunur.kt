@@ -2,7 +2,7 @@ package com.ny.okumayazmaogreniyorum.c_02heceBilgisi
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.content.res.Configuration
 import android.media.MediaPlayer
@@ -26,7 +26,7 @@ import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import databinding.ActivityHece04Binding
-import helper.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompletionListener, Animator.AnimatorListener {
 
@@ -70,7 +70,7 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
 
 
     private fun setupScreen() {
-        ActivityHelper.showOptionDialog(this) { which -> onDialogButton(which) }
+        ActivityHelper.requestAudioFocus(this) { which -> onDialogButton(which) }
         val screenHeight: Int
         screenHeight = if (Build.VERSION.SDK_INT >= 31) {
             windowManager.currentWindowMetrics.bounds.height()//ekranımızın yükseliği.
@@ -102,7 +102,7 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
 
         handler             = Handler(Looper.getMainLooper())                                //main thread'e animations action message göndermek için
         // This placeholder initializes the lateinit runnable. stopAnimations can run (from the
-        // dialog or onPause) before any playback is scheduled, and removeCallbacks would otherwise
+        // audio focus listener or onPause) before any playback is scheduled, and removeCallbacks would otherwise
         // hit an uninitialized property.
         runnable            = Runnable {doNothing()}                                      //başlangıçta boş bir görev
 
@@ -144,19 +144,19 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
         applyHighlight(gozlukSpan, 1, 2, binding.txtOrnek2) //"gözlük" sözcüğünün ilk sesli harfini kırmızı yapıyoruz -> "ö"
         applyHighlight(gozlukSpan, 4, 5, binding.txtOrnek2)                 // ikinci sesli harfini kırmızı yapıyoruz -> "ü"
         applyHighlight(sporSpan, 2, 3, binding.txtOrnek3)   //"spor" sözcüğünün sesli harfini kırmızı yapıyoruz -> "o"
-        ActivityHelper.setToggleState(true, binding.controlPanel.btnToggle)
+        ActivityHelper.setPlayPauseIcon(true, binding.controlPanel.btnToggle)
 
         // olası bir tıklama olayında nerede çağrılacağını belirtiyoruz.
         binding.controlPanel.btnToggle.setOnClickListener{onToggleClick(it)}
         binding.controlPanel.btnPrevious.setOnClickListener{openExamples(it)}
         binding.controlPanel.btnNext.setOnClickListener{openGame(it)}
-        ActivityHelper.setViewVisibility(binding.controlPanel.extraView,View.INVISIBLE)
+        ActivityHelper.setQuestionCounter(binding.controlPanel.extraView, 4)
     }
 
-    private fun onDialogButton(which : Int) {// ActivityHelper.showOptionDialog dönüş fonksiyonumuz oluyor.
-        // Only the negative button stops playback. Other buttons leave the sequence started by
+    private fun onDialogButton(which : Int) {// ActivityHelper.requestAudioFocus dönüş fonksiyonumuz oluyor.
+        // Only a transient loss of audio focus stops playback. Other changes leave the sequence started by
         // onCreate running.
-        if (which == DialogInterface.BUTTON_NEGATIVE) stopAnimations()
+        if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) stopAnimations()
     }
 
     private fun doNothing() {}
@@ -179,7 +179,7 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
         //animasyonlari baslatiyoruz.
         dropAnimator?.start()
 
-        ActivityHelper.setToggleState(true,binding.controlPanel.btnToggle)
+        ActivityHelper.setPlayPauseIcon(true,binding.controlPanel.btnToggle)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
@@ -201,7 +201,7 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
         handler.removeCallbacks(runnable)//Bekleyen ses çalma görevini iptal et.
         mediaPlayer?.reset() //mediayı resetliyoruz
         hideTexts()
-        ActivityHelper.setToggleState(false,binding.controlPanel.btnToggle)
+        ActivityHelper.setPlayPauseIcon(false,binding.controlPanel.btnToggle)
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
@@ -229,7 +229,7 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
     private fun openGame(@Suppress("UNUSED_PARAMETER")view: View)
     {
         //Oyunun seviye numarası
-        ActivityHelper.gameLevel = 6
+        ActivityHelper.questionNo = 6
 
         val intent = Intent(this@Hece04heceSayisiNasilBulunur, Hece05kacHecelidirOyunu::class.java)
         startActivity(intent)
@@ -333,7 +333,7 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
                 // When the sequence finishes, the toggle and screen-on flag go back to their
                 // stopped state. Removing listeners means a later cancel() in stopAnimations
                 // triggers nothing.
-                ActivityHelper.setToggleState(false,binding.controlPanel.btnToggle)
+                ActivityHelper.setPlayPauseIcon(false,binding.controlPanel.btnToggle)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 dropAnimator?.removeAllListeners()
                 slideOutAnimator?.removeAllListeners()

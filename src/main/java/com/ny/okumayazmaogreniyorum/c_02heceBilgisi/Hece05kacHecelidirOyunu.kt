@@ -19,11 +19,10 @@ import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.c_07turkceTest.TestEkrani
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
-import fragments.RatingFragment
 import databinding.ActivityHece05Binding
-import helpers.ActivityHelper
-import helpers.GameTracker
-import utils.ListUtils
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
+import util.GameTracker
+import util.ListUtils
 import java.util.StringTokenizer
 
 class Hece05kacHecelidirOyunu : AppCompatActivity() {
@@ -41,7 +40,7 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
     /**
      * One instance is kept for the whole activity and reused on every game end and restart.
      */
-    private var ratingFragment = RatingFragment()
+    private var ratingFragment = FragmentRatingBar()
     private var syllableCount = 0
     private var questionIndex = 0
     private var words: ArrayList<String>? = null
@@ -68,7 +67,7 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
                 binding.buttonb.text -> binding.buttonb.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_green_light))
                 binding.buttonc.text -> binding.buttonc.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_green_light))
             }
-            ActivityHelper.mistakeCount++
+            ActivityHelper.wrongCount++
         }
 
         // Disabled buttons block a second answer, and onNextClick reads buttona.isEnabled as "not
@@ -77,7 +76,7 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
 
         // The icon starts full (ic_battery3) and drops one level per mistake. The third mistake
         // ends the game.
-        when (ActivityHelper.mistakeCount) {
+        when (ActivityHelper.wrongCount) {
             1 -> binding.statusBar.statusIcon.setImageResource(R.drawable.ic_battery2)
             2 -> binding.statusBar.statusIcon.setImageResource(R.drawable.ic_battery1)
             3 -> showRating()
@@ -89,10 +88,10 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
      * Reached both on the third mistake and after the last question.
      */
     private fun showRating() {
-        GameTracker.onGameFinished(this)
+        GameTracker.finish(this)
         supportFragmentManager.beginTransaction()
-            .b(R.id.fragmentRatingBar, ratingFragment)
-            .g()
+            .add(R.id.fragmentRatingBar, ratingFragment)
+            .commit()
 
         binding.statusBar.statusIcon.visibility = View.VISIBLE
         binding.statusBar.statusIcon.isClickable = true
@@ -139,8 +138,8 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
 
     // Restart Game
     private fun onRestartClick(view: View) {
-        if (ratingFragment.b0()) {
-            supportFragmentManager.beginTransaction().m(ratingFragment).g()
+        if (ratingFragment.isAdded) {
+            supportFragmentManager.beginTransaction().remove(ratingFragment).commit()
         }
         // A fresh shuffle means a restarted game asks a different set of 10 words.
         words?.shuffle()
@@ -148,7 +147,7 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
         binding.nextButton.visibility = View.INVISIBLE
         binding.statusBar.statusText.visibility = View.VISIBLE
         ActivityHelper.correctCount = 0
-        ActivityHelper.mistakeCount = 0
+        ActivityHelper.wrongCount = 0
         questionIndex = 0
         // Called after questionIndex is reset, so the first word of the new order is asked and the
         // index becomes 1.
@@ -163,8 +162,8 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
     }
 
     private fun onOpenTestClick(view: View) {
-        ActivityHelper.testUnit = 7
-        ActivityHelper.testId = 21
+        ActivityHelper.questionNo = 7
+        ActivityHelper.selectedCode = 21
         startActivity(Intent(this, TestEkrani::class.java))
     }
 
@@ -291,7 +290,7 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
     // Setup Views
     fun setupViews() {
 
-        GameTracker.onGameStarted(this)
+        GameTracker.start(this)
 
         words = arrayListOf()
 
@@ -299,8 +298,8 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
 
         // Init Values
         ActivityHelper.correctCount = 0
-        ActivityHelper.mistakeCount = 0
-        ActivityHelper.setupCounter(binding.statusBar.statusIndicator, 5)
+        ActivityHelper.wrongCount = 0
+        ActivityHelper.setQuestionCounter(binding.statusBar.statusIndicator, 5)
 
         // Set On Click Listeners
         binding.buttona.setOnClickListener(::onAnswerAClick)

@@ -2,7 +2,7 @@ package com.ny.okumayazmaogreniyorum.c_03sozcukBilgisi
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
@@ -28,7 +28,7 @@ import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 
 import databinding.LessonBinding
 
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class Sozcuk01sozcukNedir : AppCompatActivity(),
     Animator.AnimatorListener,
@@ -125,7 +125,7 @@ class Sozcuk01sozcukNedir : AppCompatActivity(),
     private fun setupViews() {
 
         // distance the title moves in the animations
-        val dropDistance = ActivityHelper.dropDistance(this)
+        val dropDistance = ActivityHelper.screenHeight(this)
 
         // create animations
         bounceAnimator = ObjectAnimator.ofFloat(
@@ -148,10 +148,10 @@ class Sozcuk01sozcukNedir : AppCompatActivity(),
         binding.textThree.text = "  Sözcüğün diğer adı kelimedir."
         binding.sentenceView.text = sentence
 
-        // alert dialog; a negative answer stops the lesson
-        ActivityHelper.showConfirmDialog(this) {
-            // A negative answer ends the lesson that onCreate has already started.
-            if (it == DialogInterface.BUTTON_NEGATIVE) stopPlayback()
+        // audio focus; a transient loss stops the lesson
+        ActivityHelper.requestAudioFocus(this) {
+            // A transient loss of focus ends the lesson that onCreate has already started.
+            if (it == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) stopPlayback()
         }
 
         // Bound to the main looper so step runnables can touch views and start animators directly.
@@ -217,7 +217,7 @@ class Sozcuk01sozcukNedir : AppCompatActivity(),
         }
 
         // set the initial state of the play button
-        ActivityHelper.setViewEnabled(true, binding.controls.playButton)
+        ActivityHelper.setPlayPauseIcon(true, binding.controls.playButton)
         // start playing the lesson on click.
         binding.controls.playButton.setOnClickListener {
             // One button toggles the lesson: while playing it stops and clears everything,
@@ -231,10 +231,10 @@ class Sozcuk01sozcukNedir : AppCompatActivity(),
             startActivity(Intent(this, IcindekilerTM::class.java))
         }
         binding.controls.gameButton.setOnClickListener {
-            ActivityHelper.gameMode = 2
+            ActivityHelper.questionNo = 2
             startActivity(Intent(this , Sozcuk02cumleOlusturmaOyunu::class.java))
         }
-        ActivityHelper.setViewMode(binding.controls.hintView, 1)
+        ActivityHelper.setQuestionCounter(binding.controls.hintView, 1)
     }
 
     /**
@@ -254,7 +254,7 @@ class Sozcuk01sozcukNedir : AppCompatActivity(),
         bounceAnimator?.start()
 
         // update the play button state
-        ActivityHelper.setViewEnabled(true, binding.controls.playButton)
+        ActivityHelper.setPlayPauseIcon(true, binding.controls.playButton)
         // keep the screen on
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -280,7 +280,7 @@ class Sozcuk01sozcukNedir : AppCompatActivity(),
         hideTexts()
 
         // update the play button state
-        ActivityHelper.setViewEnabled(false, binding.controls.playButton)
+        ActivityHelper.setPlayPauseIcon(false, binding.controls.playButton)
         // allow the screen to turn off again
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -375,7 +375,7 @@ class Sozcuk01sozcukNedir : AppCompatActivity(),
                 }
                 6 -> {
                     // Lesson ends: reset the play button and the animation listeners
-                    ActivityHelper.setViewEnabled(false, binding.controls.playButton)
+                    ActivityHelper.setPlayPauseIcon(false, binding.controls.playButton)
                     window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     // Without this, the next startPlayback would add the listeners a second time.
                     bounceAnimator?.removeAllListeners()

@@ -14,13 +14,13 @@ import android.widget.Button
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import fragment.CompletionFragment
+import fragments.CompletionFragment
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import model.Sentence
 import databinding.GameActivityBinding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import util.GameTracker
 import java.util.Collections
 
@@ -69,7 +69,7 @@ class Sozcuk02cumleOlusturmaOyunu : AppCompatActivity(), View.OnClickListener,
     }
 
     private fun baslangicControlleri() {
-        GameTracker.onGameStart(this)
+        GameTracker.start(this)
 
         cumleler = ArrayList()
         yenidenCumleler = ArrayList()
@@ -118,7 +118,7 @@ class Sozcuk02cumleOlusturmaOyunu : AppCompatActivity(), View.OnClickListener,
         }
 
         binding.navigasyon.ogeSol.setImageResource(R.drawable.ic_tekrarla)
-        ActivityHelper.configureView(binding.navigasyon.ekOge, 2)
+        ActivityHelper.setQuestionCounter(binding.navigasyon.ekOge, 2)
     }
 
     private fun oyunDuzenle() {
@@ -263,13 +263,13 @@ class Sozcuk02cumleOlusturmaOyunu : AppCompatActivity(), View.OnClickListener,
                     // current question.
                     if (yanlis_) {
                         soruSayisi++
-                        if (soruSayisi == 10) {
+                        if (soruSayisi.toInt() == 10) {
                             binding.navigasyon.soruNumarasi.visibility = View.INVISIBLE
                             // The wrong count is capped at 9 before it is handed to
                             // ActivityHelper.
                             if (yanlisSayisi >= 10) yanlisSayisi = 9
                             ActivityHelper.wrongCount = yanlisSayisi.toInt()
-                            GameTracker.onGameEnd(this)
+                            GameTracker.finish(this)
                             // The same CompletionFragment instance is reused. restart removes it
                             // if added, so it can be added again.
                             supportFragmentManager.beginTransaction().add(R.id.fragmentYeri, frgmntSonuc).commit()

@@ -19,10 +19,10 @@ import androidx.core.content.ContextCompat
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
-import d9.RatingFragment
-import p9.KacSozcukVarOyunuBinding
-import r9.ActivityHelper
-import r9.GameTracker
+import com.ny.okumayazmaogreniyorum.c_02heceBilgisi.FragmentRatingBar
+import databinding.KacSozcukVarOyunuBinding
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
+import util.GameTracker
 import java.util.StringTokenizer
 
 class Sozcuk03kacSozcukVarOyunu : AppCompatActivity(), AudioManager.OnAudioFocusChangeListener {
@@ -70,7 +70,7 @@ class Sozcuk03kacSozcukVarOyunu : AppCompatActivity(), AudioManager.OnAudioFocus
     private lateinit var binding: KacSozcukVarOyunuBinding
     private val scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 0.0f, 1.0f)
     private val scaleYHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.0f, 1.0f)
-    private var ratingFragment = RatingFragment()
+    private var ratingFragment = FragmentRatingBar()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +86,7 @@ class Sozcuk03kacSozcukVarOyunu : AppCompatActivity(), AudioManager.OnAudioFocus
     }
 
     fun setupGame() {
-        GameTracker.onGameStart(this)
+        GameTracker.start(this)
 
         // The counters live in shared ActivityHelper state, so they must be cleared at the start
         // of every game.
@@ -96,7 +96,7 @@ class Sozcuk03kacSozcukVarOyunu : AppCompatActivity(), AudioManager.OnAudioFocus
         // different set of sentences.
         sentences.shuffle()
 
-        ActivityHelper.setupStatusBar(binding.gameBar.statusView, 3)
+        ActivityHelper.setQuestionCounter(binding.gameBar.statusView, 3)
 
         binding.titleText.text = "Kaç Sözcük Var?"
         // Set click listeners for answer buttons
@@ -236,7 +236,7 @@ class Sozcuk03kacSozcukVarOyunu : AppCompatActivity(), AudioManager.OnAudioFocus
 
     // Show results and hide the question elements when the game is over
     private fun showResults() {
-        GameTracker.onGameEnd(this)
+        GameTracker.finish(this)
         supportFragmentManager.beginTransaction()
             .add(R.id.fragmentRatingBar, ratingFragment)
             .commit()

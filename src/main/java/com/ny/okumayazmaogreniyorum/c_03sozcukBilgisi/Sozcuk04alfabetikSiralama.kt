@@ -3,7 +3,7 @@ package com.ny.okumayazmaogreniyorum.c_03sozcukBilgisi
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.graphics.Color
 import android.media.MediaPlayer
@@ -30,7 +30,7 @@ import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 
 import databinding.Sozcuk04Binding
 
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 @Suppress("DEPRECATION")
 class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener, MediaPlayer.OnCompletionListener {
@@ -140,11 +140,11 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
             duration = 2000
         }
 
-        ActivityHelper.setPlayState(true, binding.controls.btnPlay)
+        ActivityHelper.setPlayPauseIcon(true, binding.controls.btnPlay)
         binding.controls.btnPlay.setOnClickListener { onToggleClicked(it) }
         binding.controls.btnPrevious.setOnClickListener { openCountGame(it) }
         binding.controls.btnNext.setOnClickListener { openSortingGame(it) }
-        ActivityHelper.applyVisibility(binding.controls.btnExtra, View.INVISIBLE)
+        ActivityHelper.setQuestionCounter(binding.controls.btnExtra, 4)
     }
 
     private fun resetScreen() {
@@ -174,7 +174,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
         spanEnd   = 1
         soundIndex = 0
         playNextSound()
-        ActivityHelper.setPlayState(true, binding.controls.btnPlay)
+        ActivityHelper.setPlayPauseIcon(true, binding.controls.btnPlay)
         window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
@@ -200,7 +200,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
 
         binding.wordsPanel.visibility = View.INVISIBLE
         binding.wordsFrame.visibility = View.INVISIBLE
-        ActivityHelper.setPlayState(false, binding.controls.btnPlay)
+        ActivityHelper.setPlayPauseIcon(false, binding.controls.btnPlay)
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
@@ -237,7 +237,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
     }
 
     private fun openSortingGame(view: View) {
-        ActivityHelper.selectedGame = 6
+        ActivityHelper.questionNo = 6
         val intent = Intent(this, Sozcuk05alfabetikSiralamaOyunu::class.java)
         startActivity(intent)
     }
@@ -254,7 +254,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
         // highlightSpan that it creates.
         setUpViews()
         resetScreen()
-        ActivityHelper.setDialogListener(this, ::onDialogNegative)
+        ActivityHelper.requestAudioFocus(this, ::onDialogNegative)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -287,9 +287,9 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
         player = null
     }
 
-    // Handle negative dialog button: reset on negative answer
+    // Handle a transient loss of audio focus: reset the lesson
     private fun onDialogNegative(which: Int) {
-        if (which == DialogInterface.BUTTON_NEGATIVE) {
+        if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             stopAndReset()
         }
     }
@@ -340,7 +340,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
             thirdSet -> {
                 alphabetText.setSpan(highlightSpan, 0, 0, 33)
                 binding.txtAlfabe.text = alphabetText
-                ActivityHelper.setPlayState(false, binding.controls.btnPlay)
+                ActivityHelper.setPlayPauseIcon(false, binding.controls.btnPlay)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 firstSet.removeAllListeners()
                 secondSet.removeAllListeners()

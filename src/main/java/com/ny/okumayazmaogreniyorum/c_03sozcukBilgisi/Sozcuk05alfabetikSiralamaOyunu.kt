@@ -22,7 +22,7 @@ import com.ny.okumayazmaogreniyorum.c_07turkceTest.TestEkrani
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import databinding.Sozcuk05AlfabetikBinding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import util.GameTracker
 import java.text.Collator
 import java.util.Collections
@@ -82,7 +82,7 @@ class Sozcuk05alfabetikSiralamaOyunu : AppCompatActivity(), View.OnTouchListener
     }
 
     private fun setUp() {
-        GameTracker.startGame(this)
+        GameTracker.start(this)
         // No pool word starts with '*', so on the first question these placeholders never block a
         // first letter in fillAnswerSlots.
         answerSlots = Array(3) { "*" }
@@ -99,7 +99,7 @@ class Sozcuk05alfabetikSiralamaOyunu : AppCompatActivity(), View.OnTouchListener
         binding.bottomBar.btnPrevious.setOnClickListener { onPreviousClicked(this, it) }
 
 
-        ActivityHelper.applyLevel(binding.bottomBar.levelView, 5)
+        ActivityHelper.setQuestionCounter(binding.bottomBar.levelView, 5)
         binding.bottomBar.btnTest.setOnClickListener { onTestClicked(this, it) }
 
         binding.bottomBar.txtQuestion.setTextColor(ContextCompat.getColor(this, R.color.bordo))
@@ -160,9 +160,9 @@ class Sozcuk05alfabetikSiralamaOyunu : AppCompatActivity(), View.OnTouchListener
         binding.bottomBar.txtQuestion.setVisibility(View.VISIBLE)
 
         correctCount = 0
-        if (resultFragment.b0()) {
-            val transaction = supportFragmentManager.l()
-            transaction.m(resultFragment).g()
+        if (resultFragment.isAdded) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.remove(resultFragment).commit()
         }
     }
 
@@ -476,11 +476,11 @@ class Sozcuk05alfabetikSiralamaOyunu : AppCompatActivity(), View.OnTouchListener
         if (activity.correctCount == 3) {
             // The game ends after the tenth question.
             if (activity.questionNumber == 10) {
-                GameTracker.endGame(activity)
+                GameTracker.finish(activity)
                 activity.binding.bottomBar.txtQuestion.setVisibility(View.INVISIBLE)
 
-                val transaction = activity.supportFragmentManager.l()
-                transaction.b(R.id.fragmentYeri, activity.resultFragment).g()
+                val transaction = activity.supportFragmentManager.beginTransaction()
+                transaction.add(R.id.fragmentYeri, activity.resultFragment).commit()
 
                 for (i in 0..2) {
                     activity.lowerViews[i]?.setVisibility(View.INVISIBLE)
@@ -505,7 +505,7 @@ class Sozcuk05alfabetikSiralamaOyunu : AppCompatActivity(), View.OnTouchListener
     }
 
     private fun onTestClicked(activity: Sozcuk05alfabetikSiralamaOyunu, view: View) {
-        ActivityHelper.testNumber = 31
+        ActivityHelper.selectedCode = 31
         activity.startActivity(Intent(activity ,TestEkrani ::class.java))
     }
 }

@@ -2,7 +2,7 @@ package com.ny.okumayazmaogreniyorum.c_04cumleBilgisi
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -19,7 +19,7 @@ import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import databinding.ActivityCumle01cumleNedirBinding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, Animator.AnimatorListener {
     private var mediaPlayer: MediaPlayer? = null
@@ -58,9 +58,9 @@ class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener,
     }
 
     private fun initAnimations() {
-        ActivityHelper.registerDialogListener(this) { button -> handleDialogResult(button) }
+        ActivityHelper.requestAudioFocus(this) { button -> handleDialogResult(button) }
 
-        val amount = ActivityHelper.getDropDistance(this)
+        val amount = ActivityHelper.screenHeight(this)
 
         // Starts one drop distance above the rest position and bounces down to it in 2.5 s.
         bounceAnimator = ObjectAnimator.ofFloat(binding.bouncingView, "translationY", -amount, 0f).apply {
@@ -84,11 +84,11 @@ class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener,
         // step has been scheduled.
         runnable = Runnable { doNothing() }
 
-        ActivityHelper.setPlayingState(true, binding.controlBar.playButton)
+        ActivityHelper.setPlayPauseIcon(true, binding.controlBar.playButton)
         binding.controlBar.playButton.setOnClickListener { togglePlayback(it) }
         binding.controlBar.contentsButton.setOnClickListener { openContents(it) }
         binding.controlBar.nextButton.setOnClickListener { openNextLesson(it) }
-        ActivityHelper.setPageIndicator(binding.controlBar.pageLabel, 1)
+        ActivityHelper.setQuestionCounter(binding.controlBar.pageLabel, 1)
     }
 
     private fun doNothing() {}
@@ -112,7 +112,7 @@ class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener,
         thirdFadeAnimator?.addListener(this)
 
         bounceAnimator?.start()
-        ActivityHelper.setPlayingState(true, binding.controlBar.playButton)
+        ActivityHelper.setPlayPauseIcon(true, binding.controlBar.playButton)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -147,7 +147,7 @@ class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener,
 
         hideViews()
 
-        ActivityHelper.setPlayingState(false, binding.controlBar.playButton)
+        ActivityHelper.setPlayPauseIcon(false, binding.controlBar.playButton)
 
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -197,7 +197,7 @@ class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener,
             }
             // No next sound is scheduled here, so soundIndex never reaches 6 inside playNextSound.
             6 -> { // Tüm okumalar tamamlandı, tekrar tıklanma sıfırlansın
-                ActivityHelper.setPlayingState(false, binding.controlBar.playButton)
+                ActivityHelper.setPlayPauseIcon(false, binding.controlBar.playButton)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
                 // Clearing listeners here lets the next startPlayback add them once without
@@ -245,7 +245,7 @@ class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener,
     override fun onAnimationRepeat(animator: Animator) {}
 
     private fun handleDialogResult(x: Int) {
-        if (x == DialogInterface.BUTTON_NEGATIVE) {
+        if (x == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             stopPlayback()
         }
     }

@@ -5,7 +5,7 @@ import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.content.res.Configuration
 import android.media.MediaPlayer
@@ -23,7 +23,7 @@ import android.view.animation.BounceInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
-import config.AppConfig
+import subject.SubjectConfig
 
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.c_06yazimKurallari.YazimKurallariCumleOrnekleri
@@ -32,7 +32,7 @@ import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 
 import databinding.CumleKurallariBinding
 
-import helper.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 /**
  * The lesson runs as a chain in which each animation's end or start schedules a track, and each
@@ -78,10 +78,10 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
 
     private fun setupAnimations() {
 
-        ActivityHelper.setDialogListener(this) { dialogInterface:Int->onDialogClicked(dialogInterface)}  // A listener for the dialog's buttons
+        ActivityHelper.requestAudioFocus(this) { dialogInterface:Int->onDialogClicked(dialogInterface)}  // A listener for audio focus changes
 
         // Distance the title slides
-        val distance = ActivityHelper.getSlideDistance(this)
+        val distance = ActivityHelper.screenHeight(this)
 
         // Paragrafdaki yazi buyutulup kucultulurken degisecek degerler
         val scaleX =
@@ -192,7 +192,7 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
         }
 
         // Mark the toggle button as playing
-        ActivityHelper.setToggleState(true, binding.controlBar.toggleButton)
+        ActivityHelper.setPlayPauseIcon(true, binding.controlBar.toggleButton)
 
         // Prepare the toggle button
         binding.controlBar.toggleButton.setOnClickListener {
@@ -205,10 +205,10 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
                 view -> openNextLesson(view) }
 
         // Navigation mode depends on the lesson set
-        if(AppConfig.lessonSet == "22"){
-            ActivityHelper.setNavigationMode(binding.controlBar.navigationLayout, 2)
+        if(SubjectConfig.currentCode == "22"){
+            ActivityHelper.setQuestionCounter(binding.controlBar.navigationLayout, 2)
         } else {
-            ActivityHelper.setNavigationMode(binding.controlBar.navigationLayout, 1)
+            ActivityHelper.setQuestionCounter(binding.controlBar.navigationLayout, 1)
         }
 
     }
@@ -231,7 +231,7 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
         animatorKonuBaslik?.start()
 
         // Mark the toggle button as playing
-        ActivityHelper.setToggleState(true, binding.controlBar.toggleButton)
+        ActivityHelper.setPlayPauseIcon(true, binding.controlBar.toggleButton)
 
         // Keep the screen on while playing
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -263,7 +263,7 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
         resetViews()
 
         // Allow the screen to go off again
-        ActivityHelper.setToggleState(false, binding.controlBar.toggleButton)
+        ActivityHelper.setPlayPauseIcon(false, binding.controlBar.toggleButton)
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
@@ -298,7 +298,7 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
 
     // Listens to dialogs response
     private fun onDialogClicked(dialogInterface: Int) {
-        if (dialogInterface == DialogInterface.BUTTON_NEGATIVE) // Stop the animation
+        if (dialogInterface == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) // Stop the animation
             stopAnimations()
     }
 
@@ -310,7 +310,7 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
     }
 
     private fun openPreviousLesson(view: View) {
-        val pinti = if(AppConfig.lessonSet == "22")
+        val pinti = if(SubjectConfig.currentCode == "22")
             Intent(this, Cumle01cumleNedir::class.java)
         else
             Intent(this, IcindekilerTM::class.java)
@@ -318,7 +318,7 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
     }
 
     private fun openNextLesson(view: View) {
-        val pinti = if(AppConfig.lessonSet == "22")
+        val pinti = if(SubjectConfig.currentCode == "22")
             Intent(this, Cumle03cumleOrnekleri::class.java)
         else
             Intent(this, YazimKurallariCumleOrnekleri::class.java)
@@ -382,7 +382,7 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
         else if (animator === animatorTurkceScale3) {
 
             // Last step. The listeners are removed so a later start re-adds exactly one of each.
-            ActivityHelper.setToggleState(false, binding.controlBar.toggleButton)// turn off toggle button.
+            ActivityHelper.setPlayPauseIcon(false, binding.controlBar.toggleButton)// turn off toggle button.
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
             animatorKonuBaslik?.removeAllListeners()

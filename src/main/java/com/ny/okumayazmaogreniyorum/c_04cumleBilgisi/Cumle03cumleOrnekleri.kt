@@ -18,7 +18,7 @@ import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import databinding.Hece03Binding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class Cumle03cumleOrnekleri  : AppCompatActivity() {
 
@@ -40,20 +40,20 @@ class Cumle03cumleOrnekleri  : AppCompatActivity() {
         setContentView(binding.root)
 
         // Action bar yüklemesi
-        binding.toolbarLayout.root.title = resources.getString(R.string.ornekler)
-        setSupportActionBar(binding.toolbarLayout.root)
+        binding.toolbar.root.title = resources.getString(R.string.ornekler)
+        setSupportActionBar(binding.toolbar.root)
 
-        ActivityHelper.setUp(binding.buttonsLayout.targetView, 3)
+        ActivityHelper.setQuestionCounter(binding.navigation.styledView, 3)
         // INVISIBLE hides the view but keeps its space in the layout, so the other buttons do not
         // shift.
-        binding.buttonsLayout.bottomView.visibility = View.INVISIBLE
+        binding.navigation.middleButton.visibility = View.INVISIBLE
 
-        binding.buttonsLayout.rulesButton.setOnClickListener {
+        binding.navigation.previousButton.setOnClickListener {
             val intent : Intent = Intent(this, Cumle02cumleninKurallari::class.java)
             startActivity(intent)
         }
 
-        binding.buttonsLayout.gameButton.setOnClickListener {
+        binding.navigation.nextButton.setOnClickListener {
             val intent : Intent = Intent(this, Cumle04cumleMidirOyunu::class.java )
             startActivity(intent)
         }

@@ -15,9 +15,9 @@ import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import java.util.Arrays
 import java.util.Collections
-import p9.SentenceGameBinding
-import r9.ActivityHelper
-import r9.GameTracker
+import databinding.SentenceGameBinding
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
+import util.GameTracker
 
 class Cumle04cumleMidirOyunu : AppCompatActivity() {
 
@@ -298,7 +298,7 @@ class Cumle04cumleMidirOyunu : AppCompatActivity() {
 
     private fun showEndScreen() {
 
-        GameTracker.onGameFinished(this)
+        GameTracker.finish(this)
 
         binding.restartButton.visibility = View.VISIBLE
         binding.questionText.visibility = View.INVISIBLE
@@ -380,7 +380,7 @@ class Cumle04cumleMidirOyunu : AppCompatActivity() {
 
     fun initGame() {
 
-        GameTracker.onGameStarted(this)
+        GameTracker.start(this)
 
         // These must be looked up before startNewGame, which hides every coin through this array.
         coinViews[0] = findViewById(R.id.altin1)
@@ -394,7 +394,7 @@ class Cumle04cumleMidirOyunu : AppCompatActivity() {
         coinViews[8] = findViewById(R.id.altin9)
         coinViews[9] = findViewById(R.id.altin10)
 
-        ActivityHelper.setViewVisibility(binding.topBar.hintView, View.INVISIBLE)
+        ActivityHelper.setQuestionCounter(binding.topBar.hintView, 4)
 
         startNewGame()
 

@@ -22,14 +22,14 @@ import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 
-import rating.RatingFragment
+import com.ny.okumayazmaogreniyorum.c_02heceBilgisi.FragmentRatingBar
 
 import java.util.Collections
 import java.util.StringTokenizer
 
 import databinding.Cumle05Binding
 
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import util.GameTracker
 
 /**
@@ -203,7 +203,7 @@ class Cumle05kacCumleVarOyunu : AppCompatActivity() {
         }
     }
 
-    private val ratingFragment = RatingFragment()
+    private val ratingFragment = FragmentRatingBar()
 
     /**
      * Turns the battery icon into a retry button and hides the question card, the next button and
@@ -211,7 +211,7 @@ class Cumle05kacCumleVarOyunu : AppCompatActivity() {
      */
     private fun showEndScreen() {
 
-        GameTracker.onGameEnd(this)
+        GameTracker.finish(this)
 
         supportFragmentManager.beginTransaction().add(R.id.fragmentRatingBar, ratingFragment).commit()
 
@@ -349,7 +349,7 @@ class Cumle05kacCumleVarOyunu : AppCompatActivity() {
 
     fun setupViews() {
 
-        GameTracker.onGameStart(this)
+        GameTracker.start(this)
 
         val cozulecekSoruSayisi = 5
 
@@ -359,7 +359,7 @@ class Cumle05kacCumleVarOyunu : AppCompatActivity() {
         // aktivite için varsayılan ayarlar
         Collections.shuffle(sentences)
 
-        ActivityHelper.setupJourney(binding.toolbarRoot.journey, cozulecekSoruSayisi)
+        ActivityHelper.setQuestionCounter(binding.toolbarRoot.journey, cozulecekSoruSayisi)
 
         binding.titleText.text = "Kaç Cümle Var?"
 
@@ -482,12 +482,12 @@ class Cumle05kacCumleVarOyunu : AppCompatActivity() {
 
     override fun onSaveInstanceState(savedInstanceState: Bundle) {
         super.onSaveInstanceState(savedInstanceState)
-        val currentScore = ActivityHelper.score
+        val currentScore = ActivityHelper.correctCount
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        val currentScore = ActivityHelper.score
+        val currentScore = ActivityHelper.correctCount
     }
 
     /**

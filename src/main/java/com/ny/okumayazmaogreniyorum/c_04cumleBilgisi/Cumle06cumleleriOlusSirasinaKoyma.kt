@@ -23,8 +23,8 @@ import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import models.SentenceData
 import databinding.CumleBinding
-import helpers.ActivityHelper
-import helpers.GameTracker
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
+import util.GameTracker
 
 class Cumle06cumleleriOlusSirasinaKoyma : AppCompatActivity(),
     View.OnTouchListener, View.OnDragListener,
@@ -50,7 +50,7 @@ class Cumle06cumleleriOlusSirasinaKoyma : AppCompatActivity(),
         resetGame()
     }
     private fun initViews() {
-        GameTracker.onGameStarted(this)
+        GameTracker.start(this)
         sentenceParts = Array(3) { "*" }
         loadSentences()
         binding.txtInstruction.text = "Oluş sırasına göre cümleleri sırala."
@@ -58,7 +58,7 @@ class Cumle06cumleleriOlusSirasinaKoyma : AppCompatActivity(),
         binding.bottomMenu.btnRepeat.setImageResource(R.drawable.ic_tekrarla) //tekrar
         binding.bottomMenu.btnRepeat.setOnClickListener{onRepeatClick(it)}
         binding.bottomMenu.btnPreviousGame.setOnClickListener{onPreviousGameClick(it)}
-        ActivityHelper.setTextSizeLevel(binding.bottomMenu.txtMenuTitle,6)
+        ActivityHelper.setQuestionCounter(binding.bottomMenu.txtMenuTitle,6)
         binding.bottomMenu.btnTest.setOnClickListener{onTestClick(it)}
         binding.bottomMenu.txtQuestionNumber.setTextColor(ContextCompat.getColor(this, R.color.bordo))
 
@@ -98,7 +98,7 @@ class Cumle06cumleleriOlusSirasinaKoyma : AppCompatActivity(),
             // A game is ten questions. Because the list is shuffled in resetGame, these are ten
             // random entries out of the fifty.
             if (questionNumber == 10) {
-                GameTracker.onGameFinished(this)
+                GameTracker.finish(this)
                 binding.bottomMenu.txtQuestionNumber.setVisibility(View.INVISIBLE)
                 val transaction = supportFragmentManager.beginTransaction()
                 // On the last question the completion fragment is added, and resetGame removes it
@@ -127,14 +127,14 @@ class Cumle06cumleleriOlusSirasinaKoyma : AppCompatActivity(),
         startActivity(Intent(this,Cumle05kacCumleVarOyunu::class.java))
     }
     private fun onTestClick(view: View) {
-        ActivityHelper.testId = 41
+        ActivityHelper.selectedCode = 41
         startActivity(Intent(this,TestEkrani::class.java))
     }
     private fun resetGame() {
         // Each new game shuffles the whole list, so the ten questions change from game to game.
         sentences.shuffle()
-        showQuestion()
         questionNumber = 1
+        showQuestion()
         ActivityHelper.wrongCount = 0
         correctCount = 0
         binding.bottomMenu.txtQuestionNumber.text = "soru: $questionNumber"
@@ -351,11 +351,11 @@ class Cumle06cumleleriOlusSirasinaKoyma : AppCompatActivity(),
     }
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        val gameId = ActivityHelper.lastGameId
+        val gameId = ActivityHelper.selectedCode
     }
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val gameId = ActivityHelper.lastGameId
+        val gameId = ActivityHelper.selectedCode
     }
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         var isConsumed = false

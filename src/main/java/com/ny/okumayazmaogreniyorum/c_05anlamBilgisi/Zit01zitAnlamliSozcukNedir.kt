@@ -2,7 +2,7 @@ package com.ny.okumayazmaogreniyorum.c_05anlamBilgisi
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.content.res.Configuration
 import android.media.MediaPlayer
@@ -24,7 +24,7 @@ import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import databinding.ZitAnlamliBinding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class Zit01zitAnlamliSozcukNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, Animator.AnimatorListener {
     private lateinit var handler: Handler
@@ -89,11 +89,11 @@ class Zit01zitAnlamliSozcukNedir : AppCompatActivity(), MediaPlayer.OnCompletion
             }
             else -> {}
         }
-        ActivityHelper.setSelected(true,binding.controls.playButton)
+        ActivityHelper.setPlayPauseIcon(true,binding.controls.playButton)
         binding.controls.playButton.setOnClickListener{this.onPlayToggleClick(it)}
         binding.controls.contentsButton.setOnClickListener {this.onContentsClick(it)}
         binding.controls.examplesButton.setOnClickListener {this.onExamplesClick(it)}
-        ActivityHelper.setViewMode(binding.controls.modeView, 1)
+        ActivityHelper.setQuestionCounter(binding.controls.modeView, 1)
     }
 
     private fun startAnimations() {
@@ -105,7 +105,7 @@ class Zit01zitAnlamliSozcukNedir : AppCompatActivity(), MediaPlayer.OnCompletion
         secondFadeAnimator?.addListener(this)
         firstFadeAnimator?.addListener(this)
         slideInAnimator?.start()
-        ActivityHelper.setSelected(true,binding.controls.playButton)
+        ActivityHelper.setPlayPauseIcon(true,binding.controls.playButton)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
@@ -126,7 +126,7 @@ class Zit01zitAnlamliSozcukNedir : AppCompatActivity(), MediaPlayer.OnCompletion
         handler.removeCallbacks(runnable)
         player?.reset()
         hideTexts()
-        ActivityHelper.setSelected(false,binding.controls.playButton)
+        ActivityHelper.setPlayPauseIcon(false,binding.controls.playButton)
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
@@ -146,12 +146,12 @@ class Zit01zitAnlamliSozcukNedir : AppCompatActivity(), MediaPlayer.OnCompletion
         startActivity(Intent(this, IcindekilerTM::class.java))
     }
     private fun onExamplesClick(view:View?) {
-        ActivityHelper.screenName = "zitOrnekler"
+        ActivityHelper.selectedKey = "zitOrnekler"
         startActivity(Intent(this, Zit0203zitOrnekler::class.java))
     }
     private fun onDialogNegative(which:Int) {
-        // Only the negative dialog button stops playback. Other buttons leave it running.
-        if(which == DialogInterface.BUTTON_NEGATIVE) stopAnimations()
+        // Only a transient loss of audio focus stops playback. Other changes leave it running.
+        if(which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) stopAnimations()
     }
     //-----------------------------------------------------
 
@@ -214,7 +214,7 @@ class Zit01zitAnlamliSozcukNedir : AppCompatActivity(), MediaPlayer.OnCompletion
             // Listeners come off here so the next startAnimations adds exactly one listener per
             // animator.
             4 -> {
-                ActivityHelper.setSelected(false,binding.controls.playButton)
+                ActivityHelper.setPlayPauseIcon(false,binding.controls.playButton)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 slideInAnimator?.removeAllListeners()
                 slideOutAnimator?.removeAllListeners()
@@ -234,7 +234,7 @@ class Zit01zitAnlamliSozcukNedir : AppCompatActivity(), MediaPlayer.OnCompletion
         setContentView(binding.root)
         binding.toolbarLayout.root.setTitle(resources.getString(R.string.zit_anlamli_sozcuk_nedir))
         setSupportActionBar(binding.toolbarLayout.root)
-        ActivityHelper.setDialogNegativeListener(this) { which -> onDialogNegative(which) }
+        ActivityHelper.requestAudioFocus(this) { which -> onDialogNegative(which) }
         initViews()
         startAnimations()
     }

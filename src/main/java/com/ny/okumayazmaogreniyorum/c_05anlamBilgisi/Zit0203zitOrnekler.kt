@@ -16,12 +16,12 @@ import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 
-import g9.WordAdapter
-import g9.WordPairDeck
+import deck.WordAdapter
+import deck.WordPairDeck
 
-import p9.ZitOrneklerBinding
+import databinding.ZitOrneklerBinding
 
-import r9.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 /**
  * Shows examples and exercises for antonyms and commonly misspelled words.
@@ -32,43 +32,43 @@ class Zit0203zitOrnekler : AppCompatActivity() {
     private val repository = WordPairDeck()
 
     /**
-     * Back always opens IcindekilerTM, whatever currentScreen is.
+     * Back always opens IcindekilerTM, whatever selectedKey is.
      */
     override fun onBackPressed() {
         startActivity(Intent(this, IcindekilerTM::class.java))
     }
 
     private fun onLeftButtonClick(view: View) {
-        // ActivityHelper.currentScreen selects one of four screens. The buttons move within the
+        // ActivityHelper.selectedKey selects one of four screens. The buttons move within the
         // antonym pair or the confused-word pair, and leave the activity only at the antonym ends.
-        when (ActivityHelper.currentScreen) {
+        when (ActivityHelper.selectedKey) {
             "zitOrnekler" -> {
                 startActivity(Intent(this, Zit01zitAnlamliSozcukNedir::class.java))
             }
             "zitAlistirmalar" -> {
-                ActivityHelper.currentScreen = "zitOrnekler"
+                ActivityHelper.selectedKey = "zitOrnekler"
                 refreshContent()
             }
             "yazimiKaristirilanSozcukOrnekleri" -> {
             }
             "yazimiKaristirilanSozcukAlistirmalari" -> {
-                ActivityHelper.currentScreen = "yazimiKaristirilanSozcukOrnekleri"
+                ActivityHelper.selectedKey = "yazimiKaristirilanSozcukOrnekleri"
                 refreshContent()
             }
         }
     }
 
     private fun onRightButtonClick(view: View) {
-        when (ActivityHelper.currentScreen) {
+        when (ActivityHelper.selectedKey) {
             "zitOrnekler" -> {
-                ActivityHelper.currentScreen = "zitAlistirmalar"
+                ActivityHelper.selectedKey = "zitAlistirmalar"
                 refreshContent()
             }
             "zitAlistirmalar" -> {
                 startActivity(Intent(this, Zit04zitAnlamlilariEslestirmeOyunu::class.java))
             }
             "yazimiKaristirilanSozcukOrnekleri" -> {
-                ActivityHelper.currentScreen = "yazimiKaristirilanSozcukAlistirmalari"
+                ActivityHelper.selectedKey = "yazimiKaristirilanSozcukAlistirmalari"
                 refreshContent()
             }
             "yazimiKaristirilanSozcukAlistirmalari" -> {
@@ -86,33 +86,33 @@ class Zit0203zitOrnekler : AppCompatActivity() {
         when (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) {
             Configuration.SCREENLAYOUT_SIZE_LARGE -> {
                 binding.leftHeaderText.setTextSize(
-                    TypedValue.COMPLEX_UNIT_DIP,
+                    TypedValue.COMPLEX_UNIT_PX,
                     resources.getDimension(R.dimen.turkce_GenelYaziBoyutu_Large)
                 )
 
                 binding.rightHeaderText.setTextSize(
-                    TypedValue.COMPLEX_UNIT_DIP,
+                    TypedValue.COMPLEX_UNIT_PX,
                     resources.getDimension(R.dimen.turkce_GenelYaziBoyutu_Large)
                 )
 
                 binding.descriptionText.setTextSize(
-                    TypedValue.COMPLEX_UNIT_DIP,
+                    TypedValue.COMPLEX_UNIT_PX,
                     resources.getDimension(R.dimen.turkce_GenelYaziBoyutu_Normal_Buyuk)
                 )
             }
             Configuration.SCREENLAYOUT_SIZE_XLARGE -> {
                 binding.leftHeaderText.setTextSize(
-                    TypedValue.COMPLEX_UNIT_DIP,
+                    TypedValue.COMPLEX_UNIT_PX,
                     resources.getDimension(R.dimen.turkce_GenelYaziBoyutu_XLarge)
                 )
 
                 binding.rightHeaderText.setTextSize(
-                    TypedValue.COMPLEX_UNIT_DIP,
+                    TypedValue.COMPLEX_UNIT_PX,
                     resources.getDimension(R.dimen.turkce_GenelYaziBoyutu_XLarge)
                 )
 
                 binding.descriptionText.setTextSize(
-                    TypedValue.COMPLEX_UNIT_DIP,
+                    TypedValue.COMPLEX_UNIT_PX,
                     resources.getDimension(R.dimen.turkce_GenelYaziBoyutu_Large)
                 )
 
@@ -122,7 +122,7 @@ class Zit0203zitOrnekler : AppCompatActivity() {
         // INVISIBLE keeps the view's space, so the back and next buttons stay in place.
         binding.bottomBar.centerView.setVisibility(View.INVISIBLE)
 
-        // This runs before the listeners are set and relies on currentScreen being set already. An
+        // This runs before the listeners are set and relies on selectedKey being set already. An
         // unmatched value still binds the adapter but leaves the title and panels as inflated.
         refreshContent()
 
@@ -141,15 +141,15 @@ class Zit0203zitOrnekler : AppCompatActivity() {
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerview)
 
         val layoutManager: LinearLayoutManager = LinearLayoutManager(this)
-        layoutManager.B2(LinearLayoutManager.VERTICAL)
-        layoutManager.A1(0)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        layoutManager.scrollToPosition(0)
 
         recyclerView.setLayoutManager(layoutManager)
 
-        when (ActivityHelper.currentScreen) {
+        when (ActivityHelper.selectedKey) {
             "zitOrnekler" -> {
-                // The examples screens use 2 columns and the exercise screens use 3.
-                ActivityHelper.setGridColumns(binding.bottomBar.pageIndicator, 2)
+                // The examples screens are row 2 and the exercise screens row 3.
+                ActivityHelper.setQuestionCounter(binding.bottomBar.pageIndicator, 2)
 
                 repository.loadAntonyms()
 
@@ -159,7 +159,7 @@ class Zit0203zitOrnekler : AppCompatActivity() {
                 binding.infoPanel.setVisibility(View.GONE)
             }
             "zitAlistirmalar" -> {
-                ActivityHelper.setGridColumns(binding.bottomBar.pageIndicator, 3)
+                ActivityHelper.setQuestionCounter(binding.bottomBar.pageIndicator, 3)
 
                 repository.loadAntonyms()
                 // The shuffle comes after the load, so the exercise order differs from the
@@ -172,7 +172,7 @@ class Zit0203zitOrnekler : AppCompatActivity() {
                 binding.infoPanel.setVisibility(View.GONE)
             }
             "yazimiKaristirilanSozcukOrnekleri" -> {
-                ActivityHelper.setGridColumns(binding.bottomBar.pageIndicator, 2)
+                ActivityHelper.setQuestionCounter(binding.bottomBar.pageIndicator, 2)
 
                 repository.loadConfusedWords()
 
@@ -185,7 +185,7 @@ class Zit0203zitOrnekler : AppCompatActivity() {
                 binding.bottomBar.nextButton.setEnabled(true)
             }
             "yazimiKaristirilanSozcukAlistirmalari" -> {
-                ActivityHelper.setGridColumns(binding.bottomBar.pageIndicator, 3)
+                ActivityHelper.setQuestionCounter(binding.bottomBar.pageIndicator, 3)
 
                 repository.loadConfusedWords()
                 repository.shuffle()

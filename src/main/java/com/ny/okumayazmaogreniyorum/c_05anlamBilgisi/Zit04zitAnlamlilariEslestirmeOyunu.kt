@@ -17,16 +17,16 @@ import com.ny.okumayazmaogreniyorum.c_07turkceTest.TestEkrani
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import deck.WordPairDeck
-import rating.RatingFragment
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.c_02heceBilgisi.FragmentRatingBar
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import util.GameTracker
-import viewbinding.GameBinding
+import databinding.GameBinding
 
 class Zit04zitAnlamlilariEslestirmeOyunu : AppCompatActivity(),
     MediaPlayer.OnCompletionListener {
     private lateinit var binding: GameBinding
     private val pairDeck = WordPairDeck()
-    private val ratingFragment = RatingFragment()
+    private val ratingFragment = FragmentRatingBar()
     private var unusedList: ArrayList<Any> = arrayListOf()
     private var words: ArrayList<String> = arrayListOf()
     private var buttons: ArrayList<Button> = arrayListOf()
@@ -192,7 +192,7 @@ class Zit04zitAnlamlilariEslestirmeOyunu : AppCompatActivity(),
     // OYUN BİTTİ EKRANI
     // =================
     private fun showFinishedScreen() {
-        GameTracker.onGameEnd(this)
+        GameTracker.finish(this)
         player?.stop()
 
         supportFragmentManager.beginTransaction()
@@ -272,7 +272,7 @@ class Zit04zitAnlamlilariEslestirmeOyunu : AppCompatActivity(),
     // İLK OLUŞUM
     // ===========
     fun initViews() {
-        GameTracker.onGameStart(this)
+        GameTracker.start(this)
 
         buttons = arrayListOf()
         words = arrayListOf()
@@ -301,7 +301,7 @@ class Zit04zitAnlamlilariEslestirmeOyunu : AppCompatActivity(),
 
         player?.setOnCompletionListener(this)
 
-        ActivityHelper.setLevel(binding.bottomBar.levelView, 4)
+        ActivityHelper.setQuestionCounter(binding.bottomBar.levelView, 4)
 
         binding.bottomBar.statusIcon.setImageResource(R.drawable.ic_battery3)
         binding.bottomBar.statusIcon.rotation = -90f
@@ -339,12 +339,12 @@ class Zit04zitAnlamlilariEslestirmeOyunu : AppCompatActivity(),
         binding.bottomBar.statusIcon.isClickable = false
 
         binding.bottomBar.examplesButton.setOnClickListener {
-            ActivityHelper.section = "zitAlistirmalar"
+            ActivityHelper.selectedKey = "zitAlistirmalar"
             startActivity(Intent(this, Zit0203zitOrnekler::class.java))
         }
 
         binding.bottomBar.testButton.setOnClickListener {
-            ActivityHelper.testNumber = 61
+            ActivityHelper.selectedCode = 61
             startActivity(Intent(this, TestEkrani::class.java))
         }
 

@@ -12,19 +12,20 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import c9.CompletionFragment;
+import fragments.CompletionFragment;
 
 import com.ny.okumayazmaogreniyorum.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import r9.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
 
-public class AkilliYazimKontrolu extends r9.BaseActivity implements View.OnClickListener {
+public class AkilliYazimKontrolu extends com.ny.okumayazmaogreniyorum.helper.BaseActivity implements View.OnClickListener {
 
     private int toplamSoru = 5;
     /**
@@ -77,7 +78,7 @@ public class AkilliYazimKontrolu extends r9.BaseActivity implements View.OnClick
         String gosterilenMetin = VerilenCumle.trim();
         for (String single : str) gosterilenMetin = gosterilenMetin.replace(single, "");
 
-        tvVerilenMetin.setText(gosterilenMetin.toLowerCase());
+        tvVerilenMetin.setText(gosterilenMetin.toLowerCase(new Locale("tr")));
         edtYaziAlani.setText("");
         tvKacinciSoru.setText(1 + "/" + toplamSoru);
     }
@@ -94,11 +95,11 @@ public class AkilliYazimKontrolu extends r9.BaseActivity implements View.OnClick
 
     private void tekrarlaGeriBildirim(View v) {
         tvKacinciSoru.setVisibility(View.VISIBLE);
-        ActivityHelper.counter = 0;
-        if(fragment.b0()){
-              J().l().
-                    m(fragment).
-                    g();
+        ActivityHelper.wrongCount = 0;
+        if(fragment.isAdded()){
+              getSupportFragmentManager().beginTransaction().
+                    remove(fragment).
+                    commit();
         }
     }
 
@@ -112,11 +113,11 @@ public class AkilliYazimKontrolu extends r9.BaseActivity implements View.OnClick
             TextView txt = (TextView) findViewById(getResources().
                     getIdentifier("txt" + i, "id", getPackageName()));
             if (shiftMod == 0) {
-                txt.setText(txt.getText().toString().toLowerCase());
+                txt.setText(txt.getText().toString().toLowerCase(new Locale("tr")));
             } else if (shiftMod == 1) {
-                txt.setText(txt.getText().toString().toUpperCase());
+                txt.setText(txt.getText().toString().toUpperCase(new Locale("tr")));
             } else if (shiftMod == 2) {
-                txt.setText(txt.getText().toString().toUpperCase());
+                txt.setText(txt.getText().toString().toUpperCase(new Locale("tr")));
             }
 
         }
@@ -241,8 +242,8 @@ public class AkilliYazimKontrolu extends r9.BaseActivity implements View.OnClick
             case R.id.exclamationMark:
             case R.id.questionMark:
                 edtYaziAlani.getText().insert(edtYaziAlani.getSelectionStart(),
-                        IsCapsLockOn == 2 || IsCapsLockOn == 1 ? ((TextView) v).getText().toString().toUpperCase() :
-                                ((TextView) v).getText().toString().toLowerCase());
+                        IsCapsLockOn == 2 || IsCapsLockOn == 1 ? ((TextView) v).getText().toString().toUpperCase(new Locale("tr")) :
+                                ((TextView) v).getText().toString().toLowerCase(new Locale("tr")));
                 // Single-shift mode is used up by any key in this group, punctuation included. The
                 // labels are then turned back to lowercase.
                 if (IsCapsLockOn == 1) {
@@ -298,7 +299,7 @@ public class AkilliYazimKontrolu extends r9.BaseActivity implements View.OnClick
         setContentView(R.layout.klavye);
 
         TextView sayfaNum = (TextView) findViewById(R.id.txt_sayfano);
-        ActivityHelper.setPageNumber(sayfaNum, 3);
+        ActivityHelper.setQuestionCounter(sayfaNum, 3);
         ImageView tekrarla = (ImageView) findViewById(R.id.oge_sol);
         tekrarla.setImageResource(R.drawable.ic_tekrarla);
         tekrarla.setOnClickListener(this::tekrarlaGeriBildirim);

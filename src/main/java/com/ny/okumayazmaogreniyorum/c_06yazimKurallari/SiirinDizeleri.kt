@@ -28,9 +28,9 @@ import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 
-import bindings.ActivitySiirinDizeleriBinding
+import databinding.ActivitySiirinDizeleriBinding
 
-import helpers.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class SiirinDizeleri : AppCompatActivity(), MediaPlayer.OnCompletionListener,
     Animator.AnimatorListener {
@@ -145,7 +145,7 @@ class SiirinDizeleri : AppCompatActivity(), MediaPlayer.OnCompletionListener,
         // from the layout.
         when (screenSize) {
             Configuration.SCREENLAYOUT_SIZE_LARGE -> {
-                binding.txtBaslik.setTextSize(TypedValue.COMPLEX_UNIT_SP,resources.getDimension(R.dimen.konu_basligi_Large))
+                binding.txtBaslik.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimension(R.dimen.konu_basligi_Large))
                 binding.txtAciklama.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.turkce_GenelYaziBoyutu_Large))
 
                 binding.txtcumle1ilkHarf.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.turkce_GenelYaziBoyutu_Large))
@@ -175,11 +175,11 @@ class SiirinDizeleri : AppCompatActivity(), MediaPlayer.OnCompletionListener,
             }
         }
 
-        ActivityHelper.updatePlayButton(true, binding.controls.fabOynat)
+        ActivityHelper.setPlayPauseIcon(true, binding.controls.fabOynat)
         binding.controls.fabOynat.setOnClickListener(this::onToggleClick)
         binding.controls.fabGeri.setOnClickListener(this::openContents)
         binding.controls.fabIleri.setOnClickListener(this::openExample)
-        ActivityHelper.setUpSeekBar(binding.controls.seekBar, 1)
+        ActivityHelper.setQuestionCounter(binding.controls.seekBar, 1)
 
     }
 
@@ -201,7 +201,7 @@ class SiirinDizeleri : AppCompatActivity(), MediaPlayer.OnCompletionListener,
 
         // Listeners are attached before the start so the slide's end is seen.
         titleSlideAnimator?.start()
-        ActivityHelper.updatePlayButton(true, binding.controls.fabOynat)
+        ActivityHelper.setPlayPauseIcon(true, binding.controls.fabOynat)
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
@@ -236,7 +236,7 @@ class SiirinDizeleri : AppCompatActivity(), MediaPlayer.OnCompletionListener,
 
         // Görünürlükleri başlangıç durumuna getir
         resetTextViews()
-        ActivityHelper.updatePlayButton(false, binding.controls.fabOynat)
+        ActivityHelper.setPlayPauseIcon(false, binding.controls.fabOynat)
 
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -356,7 +356,7 @@ class SiirinDizeleri : AppCompatActivity(), MediaPlayer.OnCompletionListener,
         } else if (animation == line3PulseAnimator) {
             line4PulseAnimator?.start()
         } else if ((animation==line4PulseAnimator)) {
-            ActivityHelper.updatePlayButton(false, binding.controls.fabOynat)
+            ActivityHelper.setPlayPauseIcon(false, binding.controls.fabOynat)
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
             // Dinleyicileri temizle

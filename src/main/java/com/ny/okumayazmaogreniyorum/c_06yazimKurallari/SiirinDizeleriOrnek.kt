@@ -18,7 +18,7 @@ import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import databinding.SiirinDizeleriOrnekBinding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 /**
  * Shows a sample poem with a centered title and the first letter of every line in red.
@@ -46,7 +46,7 @@ class SiirinDizeleriOrnek : AppCompatActivity() {
         setContentView(view)
         binding.toolbar.root.title = this.getResources().getString(R.string.siirindizeleri_ornek)
         setSupportActionBar(binding.toolbar.root)
-        ActivityHelper.setupStyle(binding.navigation.styledView, 2)
+        ActivityHelper.setQuestionCounter(binding.navigation.styledView, 2)
         binding.navigation.middleButton.visibility = View.INVISIBLE
         binding.navigation.previousButton.setOnClickListener(View.OnClickListener { v: View -> openSiirinDizeleri(v) })
         // The next button is only dimmed and gets no click listener here.

@@ -21,7 +21,7 @@ import com.ny.okumayazmaogreniyorum.c_04cumleBilgisi.Cumle02cumleninKurallari
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import databinding.Hece03Binding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 /**
  * Lists correctly written sentences in green, then faulty ones with each mistake on a red
@@ -59,7 +59,7 @@ class YazimKurallariCumleOrnekleri : AppCompatActivity() {
         setContentView(view)
         binding.toolbar.root.title = this.getResources().getString(R.string.ornekler)
         setSupportActionBar(binding.toolbar.root)
-        ActivityHelper.setupStyle(binding.navigation.styledView, 2)
+        ActivityHelper.setQuestionCounter(binding.navigation.styledView, 2)
         binding.navigation.middleButton.visibility = View.INVISIBLE
         binding.navigation.previousButton.setOnClickListener { v: View ->
             openCumleKurallari(

@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
-import database.QuestionRepository
+import data.QuestionRepository
 import databinding.CevaplarimiGosterBinding
-import util.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 /**
  * Lists each question of the current test with its correct answer and the answer given, colouring
@@ -44,7 +44,7 @@ class CevaplarimiGoster : AppCompatActivity() {
         yourAnswers = intent.extras?.getStringArrayList("cevapListem")
 
         // Getting questions
-        val questionsResult = when (ActivityHelper.testNo) {
+        val questionsResult = when (ActivityHelper.selectedCode) {
             // Each test number selects a block of 10 question ids, e.g. 12 -> 11..20. Any number
             // not listed falls back to 1..10.
             12 -> QuestionRepository(this).getQuestions(11, 20)
@@ -67,9 +67,9 @@ class CevaplarimiGoster : AppCompatActivity() {
             else -> QuestionRepository(this).getQuestions(1, 10)
         }
 
-        // Uses the second character of testNo, e.g. 43 -> "Test 3". testNo must have at least two
+        // Uses the second character of selectedCode, e.g. 43 -> "Test 3". It must have at least two
         // digits or this throws.
-        binding.title.text = ActivityHelper.testTitle + " - " + "Test" + " " + ActivityHelper.testNo.toString()[1]
+        binding.title.text = ActivityHelper.title + " - " + "Test" + " " + ActivityHelper.selectedCode.toString()[1]
 
         // Answers are matched to questions by index, so the answer list must be in the same order
         // as the questions.

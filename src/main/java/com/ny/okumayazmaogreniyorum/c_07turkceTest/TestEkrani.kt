@@ -12,10 +12,10 @@ import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM
 import data.QuestionRepository
-import data.Question
+import model.Question
 import kotlin.jvm.internal.Ref
 import databinding.TestBinding
-import common.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import java.util.Collections
 
 class TestEkrani : AppCompatActivity() {
@@ -35,7 +35,7 @@ class TestEkrani : AppCompatActivity() {
         val questionRepository = QuestionRepository(this)
 
         // Tens digit selects the unit, ones digit the test within it
-        when (ActivityHelper.selectedTest) {
+        when (ActivityHelper.selectedCode) {
             11 -> questions = questionRepository.getQuestions(1, 10)
             12 -> questions = questionRepository.getQuestions(11, 20)
             13 -> questions = questionRepository.getQuestions(21, 30)
@@ -60,7 +60,7 @@ class TestEkrani : AppCompatActivity() {
         val title = StringBuilder()
         // Only the ones digit is shown, so test 23 is titled "Test - 3".
         title.append("Test - ").append(
-            ActivityHelper.selectedTest.toString().takeLast(1)
+            ActivityHelper.selectedCode.toString().takeLast(1)
         )
         binding.toolbar.root.title = title.toString()
 
@@ -115,7 +115,7 @@ class TestEkrani : AppCompatActivity() {
         binding.optionsGroup.clearCheck()
         val soruNumarasi = "${questionIndex + 1}. "
         binding.questionNumber.text = soruNumarasi
-        binding.questionText.text = currentQuestion!!.questionText
+        binding.questionText.text = currentQuestion!!.text
 
         val options = arrayListOf(currentQuestion!!.correctAnswer,
             currentQuestion!!.wrongAnswer1,

@@ -18,10 +18,10 @@ import com.ny.okumayazmaogreniyorum.ortak.Anasayfa;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import j9.LevelConfig;
-import j9.PromptFragment;
-import r9.ActivityHelper;
-import r9.BaseActivity;
+import level.LevelConfig;
+import com.ny.okumayazmaogreniyorum.c_02heceBilgisi.FragmentRatingBar;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickListener {
 
@@ -59,7 +59,7 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
     private void btnDogru(Button btn){
         playSound(R.raw.dogru_);
         btn.setTextColor(ContextCompat.getColor(this,R.color.yesil));
-        ActivityHelper.dogruSayisi++;
+        ActivityHelper.correctCount++;
     }
 
     private void btnYanlis(Button btn){
@@ -70,7 +70,7 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
         if (btnA.getText().equals(String.valueOf(dogruCevap)))btnA.setTextColor(ContextCompat.getColor(this,R.color.yesil));
         else if (btnB.getText().equals(String.valueOf(dogruCevap)))btnB.setTextColor(ContextCompat.getColor(this,R.color.yesil));
         else if (btnC.getText().equals(String.valueOf(dogruCevap)))btnC.setTextColor(ContextCompat.getColor(this,R.color.yesil));
-        ActivityHelper.yanlisSayisi++;
+        ActivityHelper.wrongCount++;
     }
 
     private void soruUret(){
@@ -79,7 +79,7 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
         // In "4.2" mode the question is a subtraction, so txt_2 is kept at or below txt_1 and the
         // answer is never negative. Below 10, txt_2 is 0..txt_1 (7 gives 0..7). From 10 to 20,
         // txt_2 is 0..10.
-        if (LevelConfig.version.equals("4.2")){
+        if (LevelConfig.listItemNoMath.equals("4.2")){
             txt_1= (int)(Math.random() * 20 + 1);
             if (txt_1 < 10)
                 txt_2= (int)(Math.random() * (txt_1 + 1));
@@ -96,7 +96,7 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
         txtToplanan1.setText(String.valueOf(txt_1));
         txtToplanan2.setText(String.valueOf(txt_2));
 
-        if (LevelConfig.version.equals("4.2"))
+        if (LevelConfig.listItemNoMath.equals("4.2"))
             dogruCevap = txt_1 - txt_2;
         else
             dogruCevap=txt_1+txt_2;
@@ -195,8 +195,8 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
                 enableCevaplar();
             }
             else if (siradakisoru == 10 && !ceneviplerClickable){
-                J().l().
-                        b(R.id.fragmentYeri,mPromptFragment).g();
+                getSupportFragmentManager().beginTransaction().
+                        add(R.id.fragmentYeri,mPromptFragment).commit();
 
                 txtSoruNo.setVisibility(View.INVISIBLE);
             }
@@ -204,10 +204,10 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
                 Toast.makeText(this, "Önce bu soruyu çözmelisin!", Toast.LENGTH_SHORT).show();
         }
         else if(v.getId() == R.id.oge_sol){
-            if(mPromptFragment.k0()){
-                if(mPromptFragment.b0()){
-                    J().l().
-                            m(mPromptFragment).g();
+            if(mPromptFragment.isVisible()){
+                if(mPromptFragment.isAdded()){
+                    getSupportFragmentManager().beginTransaction().
+                            remove(mPromptFragment).commit();
                 }
             }
             soruUret();
@@ -215,7 +215,7 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
             txtSoruNo.setText("Soru : " + siradakisoru);
             enableCevaplar();
             // A restart clears the shared tallies that btnDogru and btnYanlis increment.
-            ActivityHelper.dogruSayisi = 0; ActivityHelper.yanlisSayisi = 0;
+            ActivityHelper.correctCount = 0; ActivityHelper.wrongCount = 0;
             txtSoruNo.setVisibility(View.VISIBLE);
         }
     }
@@ -242,7 +242,7 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
         txtSoruNo.setVisibility(View.VISIBLE);
         txtSoruNo.setText("Soru : " + siradakisoru);
 
-        mPromptFragment = new PromptFragment();
+        mPromptFragment = new FragmentRatingBar();
 
         soruUret();
 
@@ -254,11 +254,11 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
 
         // The tallies live on ActivityHelper, not this activity, so they are zeroed here to drop
         // counts from an earlier test.
-        ActivityHelper.dogruSayisi = 0;
-        ActivityHelper.yanlisSayisi = 0;
+        ActivityHelper.correctCount = 0;
+        ActivityHelper.wrongCount = 0;
 
         TextView islemIsareti = findViewById(R.id.islem_isareti);
-        if (LevelConfig.version.equals("4.2")){
+        if (LevelConfig.listItemNoMath.equals("4.2")){
             islemIsareti.setText("-");
             setTitle(R.string.cikarmatesti);
         }

@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import j9.LevelConfig;
-import j9.PromptFragment;
-import r9.ActivityHelper;
-import r9.BaseActivity;
+import level.LevelConfig;
+import com.ny.okumayazmaogreniyorum.c_02heceBilgisi.FragmentRatingBar;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 public class BulBakalim extends BaseActivity implements View.OnClickListener {
     //örn: "2/3"
@@ -168,7 +168,7 @@ public class BulBakalim extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bul_bakalim);
-        fragment = new PromptFragment();
+        fragment = new FragmentRatingBar();
 
         pageCountText = (TextView) findViewById(R.id.txt_sayfano);
         questionCounterText = (TextView) findViewById(R.id.oge_sag);
@@ -204,7 +204,7 @@ public class BulBakalim extends BaseActivity implements View.OnClickListener {
     //"1.11" bölümünde Anasayfa'ya, diğerlerinde içindekilere dön.
     @Override
     public void onBackPressed() {
-        if (LevelConfig.selectedSection.equals("1.11"))
+        if (LevelConfig.listItemNoMath.equals("1.11"))
             openActivity(Anasayfa.class);
         else
             openActivity(IcindekilerTM.class);
@@ -216,8 +216,8 @@ public class BulBakalim extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.oge_sol) {
             //Hoparlör resmi: oyun bittiyse yeniden başlat, değilse sesi tekrar çal
-            if (fragment.k0()) {
-                if (fragment.b0()) {
+            if (fragment.isVisible()) {
+                if (fragment.isAdded()) {
                     getSupportFragmentManager().beginTransaction().remove(fragment).commit();
                 }
 
@@ -233,13 +233,13 @@ public class BulBakalim extends BaseActivity implements View.OnClickListener {
                 playSound(lastSoundId);
             }
         } else if (v.getId() == R.id.geri) {
-            if ("1.11".equals(LevelConfig.selectedSection))
+            if ("1.11".equals(LevelConfig.listItemNoMath))
                 openActivity(Anasayfa.class);
             else
                 openActivity(RitmikSaymalar.class);
         } else if (v.getId() == R.id.ileri) {
             // Set before the next game opens.
-            ActivityHelper.gameName = "SaymaOyunu1_50";
+            ActivityHelper.selectedKey = "SaymaOyunu1_50";
             openActivity(HeceOyunu.class);
         } else if (v.getId() == R.id.txt1_bulmaca) {
             checkAnswer(0);
@@ -325,7 +325,7 @@ public class BulBakalim extends BaseActivity implements View.OnClickListener {
         soundIds = new ArrayList();     //Sesler
 
         //Bölüme göre sayılar ve sesler
-        switch (LevelConfig.selectedSection) {
+        switch (LevelConfig.listItemNoMath) {
             case "1.11":
                 //0-9
                 for (int i = 0; i < 10; i++) {
@@ -483,7 +483,7 @@ public class BulBakalim extends BaseActivity implements View.OnClickListener {
                 soundIds.add(R.raw.yuz_mat);
 
                 pageCountText.setText("2/4");
-                ActivityHelper.gameName = "SaymaOyunu1_50";
+                ActivityHelper.selectedKey = "SaymaOyunu1_50";
                 valueOffset = 1;
                 break;
         }

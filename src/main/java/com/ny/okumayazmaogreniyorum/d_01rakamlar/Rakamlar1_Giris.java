@@ -1,13 +1,13 @@
 package com.ny.okumayazmaogreniyorum.d_01rakamlar;
 
-import static common.ActivityHelper.currentSound;
-import static common.ActivityHelper.pageCount;
-import static common.ActivityHelper.sayKapali;
-import static common.ActivityHelper.selectedDigit;
-import static common.ActivityHelper.setEventListener;
-import static common.ActivityHelper.setPlayState;
-import static common.ActivityHelper.ssX;
-import static common.ActivityHelper.ssY;
+import static com.ny.okumayazmaogreniyorum.helper.ActivityHelper.soundIndex;
+import static com.ny.okumayazmaogreniyorum.helper.ActivityHelper.totalCount;
+import static com.ny.okumayazmaogreniyorum.helper.ActivityHelper.isPlaying;
+import static com.ny.okumayazmaogreniyorum.helper.ActivityHelper.sampleTag;
+import static com.ny.okumayazmaogreniyorum.helper.ActivityHelper.requestAudioFocus;
+import static com.ny.okumayazmaogreniyorum.helper.ActivityHelper.setPlayPauseIcon;
+import static com.ny.okumayazmaogreniyorum.helper.ActivityHelper.scaleXHolder;
+import static com.ny.okumayazmaogreniyorum.helper.ActivityHelper.scaleYHolder;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -27,10 +27,10 @@ import com.bumptech.glide.Glide;
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 
-import common.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
- * Counts apples up to selectedDigit, then shows the digit. The chain runs: intro sound, then
+ * Counts apples up to sampleTag, then shows the digit. The chain runs: intro sound, then
  * apples fading in one by one with their counts, then the question sound, then the digit sliding
  * up, then the digit pulsing while its name is said.
  */
@@ -59,9 +59,9 @@ public class Rakamlar1_Giris extends BaseActivity implements
      * hidden so each fade-in's start callback can reveal its own apple.
      */
     private void hideAll() {
-        setPlayState(true, solButton);
-        currentSound = 0;
-        playSound(currentSound);
+        setPlayPauseIcon(true, solButton);
+        soundIndex = 0;
+        playSound(soundIndex);
 
         image1.setVisibility(View.INVISIBLE);
         image2.setVisibility(View.INVISIBLE);
@@ -76,7 +76,7 @@ public class Rakamlar1_Giris extends BaseActivity implements
     }
 
     private void stopPlayback() {
-        setPlayState(false, solButton);
+        setPlayPauseIcon(false, solButton);
 
         // Cancelling a running animator can still fire its start and end callbacks. Ending
         // sequenceAnimator plays sound 10, and ending slideTextAnimator starts pulseTextAnimator.
@@ -100,7 +100,7 @@ public class Rakamlar1_Giris extends BaseActivity implements
         }
 
         // Falls through so every apple up to the selected digit is shown.
-        switch (selectedDigit) {
+        switch (sampleTag) {
             case "9":
                 image9.setAlpha(1f);
                 image9.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class Rakamlar1_Giris extends BaseActivity implements
             case "1":
             default: {
                 image1.setAlpha(1f);
-                image1.setVisibility(View.VISIBLE);
+                image1.setVisibility("0".equals(sampleTag) ? View.INVISIBLE : View.VISIBLE);
 
                 // Returns the digit to its resting place and size, so a stopped run looks like a
                 // finished one.
@@ -148,7 +148,7 @@ public class Rakamlar1_Giris extends BaseActivity implements
             mediaPlayer.reset();
         }
         // index must be 0 to 12. Each call builds a new player with this activity as its
-        // completion listener, so onCompletion reads currentSound as it was set just before the
+        // completion listener, so onCompletion reads soundIndex as it was set just before the
         // call.
         mediaPlayer = MediaPlayer.create(this, soundResIds[index]);
         mediaPlayer.setOnCompletionListener(this);
@@ -169,7 +169,7 @@ public class Rakamlar1_Giris extends BaseActivity implements
 
     /**
      * Index 0 is the intro, 1 to 9 are the counts, 10 is the question, 11 is the slide effect and
-     * 12 is zero. Every value stored in currentSound indexes this array.
+     * 12 is zero. Every value stored in soundIndex indexes this array.
      */
     public final int[] soundResIds = {R.raw.rakamlari_ogreniyorum, R.raw.rakam_1, R.raw.rakam_2, R.raw.rakam_3,
             R.raw.rakam_4, R.raw.rakam_5, R.raw.rakam_6, R.raw.rakam_7, R.raw.rakam_8, R.raw.rakam_9,
@@ -179,69 +179,69 @@ public class Rakamlar1_Giris extends BaseActivity implements
     public void onAnimationStart(@NonNull Animator animation) {
         if (animation == fadeInAnimator1) {
             image1.setVisibility(View.VISIBLE);
-            currentSound = 1;
-            playSound(currentSound);
+            soundIndex = 1;
+            playSound(soundIndex);
             // The screen stays on from the first apple until pulseTextAnimator ends.
             // fadeInAnimatorSingle does not add this flag.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         if (animation == fadeInAnimator2) {
             image2.setVisibility(View.VISIBLE);
-            currentSound = 2;
-            playSound(currentSound);
+            soundIndex = 2;
+            playSound(soundIndex);
         }
         if (animation == fadeInAnimator3) {
             image3.setVisibility(View.VISIBLE);
-            currentSound = 3;
-            playSound(currentSound);
+            soundIndex = 3;
+            playSound(soundIndex);
         }
         if (animation == fadeInAnimator4) {
             image4.setVisibility(View.VISIBLE);
-            currentSound = 4;
-            playSound(currentSound);
+            soundIndex = 4;
+            playSound(soundIndex);
         }
         if (animation == fadeInAnimator5) {
             image5.setVisibility(View.VISIBLE);
-            currentSound = 5;
-            playSound(currentSound);
+            soundIndex = 5;
+            playSound(soundIndex);
         }
         if (animation == fadeInAnimator6) {
             image6.setVisibility(View.VISIBLE);
-            currentSound = 6;
-            playSound(currentSound);
+            soundIndex = 6;
+            playSound(soundIndex);
         }
         if (animation == fadeInAnimator7) {
             image7.setVisibility(View.VISIBLE);
-            currentSound = 7;
-            playSound(currentSound);
+            soundIndex = 7;
+            playSound(soundIndex);
         }
         if (animation == fadeInAnimator8) {
             image8.setVisibility(View.VISIBLE);
-            currentSound = 8;
-            playSound(currentSound);
+            soundIndex = 8;
+            playSound(soundIndex);
         }
         if (animation == fadeInAnimator9) {
             image9.setVisibility(View.VISIBLE);
-            currentSound = 9;
-            playSound(currentSound);
+            soundIndex = 9;
+            playSound(soundIndex);
         }
         // Nothing sets visibility here, so image1 stays invisible while its alpha animates. Only
         // the zero sound (index 12) is heard.
         if (animation == fadeInAnimatorSingle) {
-            currentSound = 12;
-            playSound(currentSound);
+            soundIndex = 12;
+            playSound(soundIndex);
         }
         if (animation == slideTextAnimator) {
             numberText.setVisibility(View.VISIBLE);
-            currentSound = 11;
-            playSound(currentSound);
+            soundIndex = 11;
+            playSound(soundIndex);
         }
 
         if (animation == pulseTextAnimator) {
             // Digit "0" maps to 10 here and then to 12 below, because index 10 of soundResIds is
             // the counting question, not zero. Other digits keep their value, e.g. "7" -> 7 ->
             // rakam_7. Anything unlisted falls back to 1.
-            int soundIndex = switch (selectedDigit) {
+            int rakamIndex = switch (sampleTag) {
                 case "2" -> 2;
                 case "3" -> 3;
                 case "4" -> 4;
@@ -254,7 +254,7 @@ public class Rakamlar1_Giris extends BaseActivity implements
                 default -> 1;
             };
 
-            currentSound = switch (soundIndex) {
+            soundIndex = switch (rakamIndex) {
                 case 2 -> 2;
                 case 3 -> 3;
                 case 4 -> 4;
@@ -266,7 +266,7 @@ public class Rakamlar1_Giris extends BaseActivity implements
                 case 10 -> 12;
                 default -> 1;
             };
-            playSound(currentSound);
+            playSound(soundIndex);
         }
     }
 
@@ -275,8 +275,8 @@ public class Rakamlar1_Giris extends BaseActivity implements
         // After the last apple, the question sound plays, and its completion starts
         // slideTextAnimator.
         if (animation == sequenceAnimator) {
-            currentSound = 10;
-            playSound(currentSound);
+            soundIndex = 10;
+            playSound(soundIndex);
         }
         if (animation == slideTextAnimator) {
             // The pulse always follows the slide, so the digit's name is heard after the slide
@@ -284,7 +284,7 @@ public class Rakamlar1_Giris extends BaseActivity implements
             pulseTextAnimator.start();
         }
         if (animation == pulseTextAnimator) {
-            setPlayState(false, solButton);
+            setPlayPauseIcon(false, solButton);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
@@ -296,9 +296,9 @@ public class Rakamlar1_Giris extends BaseActivity implements
     @Override
     public void onAnimationRepeat(@NonNull Animator animation) {
         // pulseTextAnimator runs three times (repeatCount 2), so the digit's sound plays on start
-        // and again on each repeat. currentSound still holds the value set when the pulse started.
+        // and again on each repeat. soundIndex still holds the value set when the pulse started.
         if (animation == pulseTextAnimator) {
-            playSound(currentSound);
+            playSound(soundIndex);
         }
     }
 
@@ -308,8 +308,8 @@ public class Rakamlar1_Giris extends BaseActivity implements
         setContentView(R.layout.rakam_giris);
 
         TextView sayfa = findViewById(R.id.txt_sayfano);
-        sayfa.setText("1" + "/" + pageCount);
-        setEventListener(this, this::onStopRequest);
+        sayfa.setText("1" + "/" + totalCount);
+        requestAudioFocus(this, this::onStopRequest);
 
         ImageView geriButton = findViewById(R.id.geri);
         ImageView ileriButton = findViewById(R.id.ileri);
@@ -367,7 +367,7 @@ public class Rakamlar1_Giris extends BaseActivity implements
                 .setDuration(400);
         slideTextAnimator.setStartDelay(1000);
         slideTextAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        pulseTextAnimator = ObjectAnimator.ofPropertyValuesHolder(numberText, ssX, ssY)
+        pulseTextAnimator = ObjectAnimator.ofPropertyValuesHolder(numberText, scaleXHolder, scaleYHolder)
                 .setDuration(3000);
         pulseTextAnimator.setStartDelay(1500);
         // The start delay only comes before the first run, so pulsing lasts 1500 + 3 × 3000 =
@@ -376,9 +376,9 @@ public class Rakamlar1_Giris extends BaseActivity implements
 
         sequenceAnimator = new AnimatorSet();
 
-        numberText.setText(selectedDigit);
+        numberText.setText(sampleTag);
         // "1" and any unlisted value animate only the first apple.
-        switch (selectedDigit) {
+        switch (sampleTag) {
             case "2" -> sequenceAnimator.playSequentially(fadeInAnimator1, fadeInAnimator2);
             case "3" ->
                     sequenceAnimator.playSequentially(fadeInAnimator1, fadeInAnimator2, fadeInAnimator3);
@@ -450,10 +450,10 @@ public class Rakamlar1_Giris extends BaseActivity implements
 
     @Override
     public void onClick(View view) {
-        // When sayKapali is false the button restarts the page: stopPlayback clears the running
+        // When isPlaying is false the button restarts the page: stopPlayback clears the running
         // animators, then hideAll begins again from the intro.
         if (view.getId() == R.id.oge_sol) {
-            if (sayKapali) {
+            if (isPlaying) {
                 stopPlayback();
             } else {
                 stopPlayback();
@@ -470,9 +470,9 @@ public class Rakamlar1_Giris extends BaseActivity implements
     public void onCompletion(MediaPlayer mp) {
         // Only the intro (0) and the question (10) drive the next step. Every other sound finishes
         // without starting anything.
-        if (currentSound == 0) {
+        if (soundIndex == 0) {
             sequenceAnimator.start();
-        } else if (currentSound == 10) {
+        } else if (soundIndex == 10) {
             slideTextAnimator.start();
         }
     }

@@ -23,10 +23,10 @@ import com.ny.okumayazmaogreniyorum.ortak.SesRakamOyunuOyM;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import j9.PromptFragment;
+import com.ny.okumayazmaogreniyorum.c_02heceBilgisi.FragmentRatingBar;
 
-import r9.ActivityHelper;
-import r9.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Quiz screen with ten rounds. Each round shows the picture for the chosen digit among three other
@@ -48,7 +48,7 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
     private Handler handler;
     private MediaPlayer mediaPlayer;
 
-    private final Fragment fragmentFinish = new PromptFragment();
+    private final Fragment fragmentFinish = new FragmentRatingBar();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -56,7 +56,7 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nesne_sayisi_bul);
 
-        setTitle("Nesne Sayısını Bul - " + ActivityHelper.secilenRakam);
+        setTitle("Nesne Sayısını Bul - " + ActivityHelper.sampleTag);
 
         //♂ Değişkenlere resimleri atayalım
         dogruNumaraninResmi = R.drawable.nesne_0;
@@ -76,51 +76,51 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
 
         // Only "0" to "9" match. Anything else keeps the nesne_0 default, and then parseInt below
         // throws for non-numbers or the index removal throws for numbers outside 0..9.
-        if ("0".equals(ActivityHelper.secilenRakam))
+        if ("0".equals(ActivityHelper.sampleTag))
         {
             dogruNumaraninResmi = R.drawable.nesne_0;
         }
-        else if ("1".equals(ActivityHelper.secilenRakam))
+        else if ("1".equals(ActivityHelper.sampleTag))
         {
             dogruNumaraninResmi = R.drawable.nesne_1;
         }
-        else if ("2".equals(ActivityHelper.secilenRakam))
+        else if ("2".equals(ActivityHelper.sampleTag))
         {
             dogruNumaraninResmi = R.drawable.nesne_2;
         }
-        else if ("3".equals(ActivityHelper.secilenRakam))
+        else if ("3".equals(ActivityHelper.sampleTag))
         {
             dogruNumaraninResmi = R.drawable.nesne_3;
         }
-        else if ("4".equals(ActivityHelper.secilenRakam))
+        else if ("4".equals(ActivityHelper.sampleTag))
         {
             dogruNumaraninResmi = R.drawable.nesne_4;
         }
-        else if ("5".equals(ActivityHelper.secilenRakam))
+        else if ("5".equals(ActivityHelper.sampleTag))
         {
             dogruNumaraninResmi = R.drawable.nesne_5;
         }
-        else if ("6".equals(ActivityHelper.secilenRakam))
+        else if ("6".equals(ActivityHelper.sampleTag))
         {
             dogruNumaraninResmi = R.drawable.nesne_6;
         }
-        else if ("7".equals(ActivityHelper.secilenRakam))
+        else if ("7".equals(ActivityHelper.sampleTag))
         {
             dogruNumaraninResmi = R.drawable.nesne_7;
         }
-        else if ("8".equals(ActivityHelper.secilenRakam))
+        else if ("8".equals(ActivityHelper.sampleTag))
         {
             dogruNumaraninResmi = R.drawable.nesne_8;
         }
-        else if ("9".equals(ActivityHelper.secilenRakam))
+        else if ("9".equals(ActivityHelper.sampleTag))
         {
             dogruNumaraninResmi = R.drawable.nesne_9;
         }
-        ActivityHelper.kaynakHazirla("nesne_" + ActivityHelper.secilenRakam);
+        ActivityHelper.drawableUri("nesne_" + ActivityHelper.sampleTag);
 
 
         //♂ Seçeneklerin görselini seçeneklerden çıkartıyoruz. Örneğin 7 sorulduğunda '7' seçeneği olmayacak.
-        numaralarinResimArray.remove(Integer.parseInt(ActivityHelper.secilenRakam));
+        numaralarinResimArray.remove(Integer.parseInt(ActivityHelper.sampleTag));
         //♂ Seçenekler ve doğru şık listesi atanıyor.
         siklarSolUstDogruArray = new ArrayList();
         // The correct picture has been removed from the pool of nine, so the picks at positions
@@ -139,7 +139,7 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
         tekrarla.setOnClickListener(this);
 
         ImageView geri = findViewById(R.id.geri);
-        ((TextView) findViewById(R.id.txt_sayfano)).setText("6/" + ActivityHelper.sayfaSayisi);
+        ((TextView) findViewById(R.id.txt_sayfano)).setText("6/" + ActivityHelper.totalCount);
         ImageView ileri = findViewById(R.id.ileri);
         ileri.setAlpha(0.3f);
 
@@ -181,7 +181,7 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
         imgDorduncu.setOnClickListener(this);
         geri.setOnClickListener(this);
 
-        ActivityHelper.sesOdagiIste(this, this::onAudioFocusChange);
+        ActivityHelper.requestAudioFocus(this, this::onAudioFocusChange);
 
 
         resetState();
@@ -198,7 +198,7 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
         mediaPlayer = new MediaPlayer();
         try
         {
-            mediaPlayer.setDataSource(this, ActivityHelper.kaynakUri("rakam_" + ActivityHelper.secilenRakam));
+            mediaPlayer.setDataSource(this, ActivityHelper.rawUri("rakam_" + ActivityHelper.sampleTag));
             mediaPlayer.prepare();
             mediaPlayer.setOnCompletionListener(this::playSound);
             mediaPlayer.start();
@@ -251,8 +251,8 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
             imgAltSag.setBackgroundColor(Color.GRAY);
             imgDorduncu.setBackgroundColor(Color.GRAY);
 
-            if (fragmentFinish.k0() && fragmentFinish.b0())
-                J().l().m(fragmentFinish).g();
+            if (fragmentFinish.isVisible() && fragmentFinish.isAdded())
+                getSupportFragmentManager().beginTransaction().remove(fragmentFinish).commit();
 
             // resetState must run before the question is queued, so soru_no restarts at 1 and the
             // ten-answer count starts from zero.
@@ -332,12 +332,12 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
 
         // Each answer increments exactly one counter, so the game ends on the tenth answer. The
         // 2-second delay leaves the feedback colours and sound visible first.
-        if ((ActivityHelper.dogruSayisi + ActivityHelper.yanlisSayisi) == 10)
+        if ((ActivityHelper.correctCount + ActivityHelper.wrongCount) == 10)
         {
             handler.postDelayed(() ->
             {
                 sorunu_goster.setText("");
-                J().l().b(R.id.fragmentYeri, fragmentFinish).g();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragmentYeri, fragmentFinish).commit();
             }, 2000);
         }
         else
@@ -411,7 +411,7 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
         mediaPlayer = MediaPlayer.create(this, R.raw.yanlis);
         mediaPlayer.start();
 
-        ActivityHelper.yanlisSayisi++;
+        ActivityHelper.wrongCount++;
 
         if ((int) siklarSolUstDogruArray.get(0) == dogruNumaraninResmi)
         {
@@ -441,7 +441,7 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
         mediaPlayer = MediaPlayer.create(this, R.raw.dogru_);
         mediaPlayer.start();
 
-        ActivityHelper.dogruSayisi++;
+        ActivityHelper.correctCount++;
     }
 
     /**
@@ -482,8 +482,8 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
     private void resetState()
     {
         soru_no = 0;
-        ActivityHelper.dogruSayisi = 0;
-        ActivityHelper.yanlisSayisi = 0;
+        ActivityHelper.correctCount = 0;
+        ActivityHelper.wrongCount = 0;
     }
 
     @Override

@@ -19,16 +19,15 @@ import com.ny.okumayazmaogreniyorum.a_okumaYazma.HeceOyunu;
 import com.ny.okumayazmaogreniyorum.d_01rakamlar.BulBakalim;
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 
-import j9.LevelConfig;
+import level.LevelConfig;
 
-import l9.RitmikSesler;
 
-import r9.ActivityHelper;
-import r9.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Rhythmic counting screen. After an intro sound, one number and its marks are shown every 2.5
- * seconds until RitmikSesler.sesler is used up. The mode comes from LevelConfig.bolumKodu.
+ * seconds until RitmikSesler.sesler is used up. The mode comes from LevelConfig.listItemNoMath.
  */
 public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
 {
@@ -66,13 +65,13 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
         initViews();
         ritmiLayoutaIsle();
 
-        ActivityHelper.sayacDurumuAyarla(true, tekrarla);
+        ActivityHelper.setPlayPauseIcon(true, tekrarla);
         mediaPlayer = MediaPlayer.create(this, girisSesi);
         mediaPlayer.start();
         // Counting starts only when the intro sound finishes.
         mediaPlayer.setOnCompletionListener(this::onPlaybackComplete);
 
-        ActivityHelper.sesOdagiIste(this, this::onAudioFocusChange);
+        ActivityHelper.requestAudioFocus(this, this::onAudioFocusChange);
     }
 
     private void initViews()
@@ -117,7 +116,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
         handler.removeCallbacksAndMessages(null);
 
         // Sayaç çalışıyor ise durdur.
-        ActivityHelper.sayacDurumuAyarla(false, tekrarla);
+        ActivityHelper.setPlayPauseIcon(false, tekrarla);
 
         // MediaPlayer'ı durdur ve serbest bırak.
         if (mediaPlayer != null)
@@ -150,9 +149,9 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
         {
             // Works as pause and resume. Pausing keeps counter and gosterilenSayi, so resuming
             // continues with the next number. Texts are cleared only on a fresh start.
-            if (ActivityHelper.sayacCalisiyor)
+            if (ActivityHelper.isPlaying)
             {
-                ActivityHelper.sayacDurumuAyarla(false, tekrarla);
+                ActivityHelper.setPlayPauseIcon(false, tekrarla);
 
                 // Tüm Runnable'ları durdur
                 handler.removeCallbacksAndMessages(null);
@@ -167,7 +166,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
             }
             else
             {
-                ActivityHelper.sayacDurumuAyarla(true, tekrarla);
+                ActivityHelper.setPlayPauseIcon(true, tekrarla);
 
                 // counter sıfırken metinleri de sıfırla
                 if (counter == 0)
@@ -197,14 +196,14 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
             sayi.setText("");
             nesne.setText("");
 
-            if ("2.6".equals(LevelConfig.bolumKodu))
+            if ("2.6".equals(LevelConfig.listItemNoMath))
             {
                 gosterilenSayi = 20;
                 geriyeSayac = 21;
             }
 
             //♂ Yeniden sayacı başlat
-            ActivityHelper.sayacDurumuAyarla(true, tekrarla);
+            ActivityHelper.setPlayPauseIcon(true, tekrarla);
             sayacBaslat();
         }
         else if (v.getId() == R.id.geri)
@@ -235,7 +234,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
 
                     // A switch on a null String throws NullPointerException, so bolumKodu must be
                     // set before this runs.
-                    switch (LevelConfig.bolumKodu)
+                    switch (LevelConfig.listItemNoMath)
                     {
                         case "2.3": // 1 den 100'e kadar sayalım
                         case "2.1": // 1 den 20'ye kadar sayalım
@@ -307,7 +306,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
                 else
                 {
                     // Sayaç tamamlandıysa durumu sıfırla.
-                    ActivityHelper.sayacDurumuAyarla(false, tekrarla);
+                    ActivityHelper.setPlayPauseIcon(false, tekrarla);
 
                     // Ekranı eski durumuna getir.
                     RitmikSaymalar.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -318,7 +317,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
                     // restores 20 and the full mark length.
                     gosterilenSayi = aralik;
 
-                    if ("2.6".equals(LevelConfig.bolumKodu))
+                    if ("2.6".equals(LevelConfig.listItemNoMath))
                     {
                         gosterilenSayi = 20;
                         geriyeSayac = 21;
@@ -335,7 +334,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
      */
     private void ritmiLayoutaIsle()
     {
-        switch (LevelConfig.bolumKodu)
+        switch (LevelConfig.listItemNoMath)
         {
             case "2.1": //1 den 20 ye kadar sayalım
                 setTitle(getString(R.string.yirmiye_kadar_olan_sayilar));
@@ -407,7 +406,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
 
         // Text size is set only for these modes. Modes 2.1 and 2.6, and small screens, keep the
         // layout size.
-        switch (LevelConfig.bolumKodu)
+        switch (LevelConfig.listItemNoMath)
         {
             case "2.3":
             case "2.2":

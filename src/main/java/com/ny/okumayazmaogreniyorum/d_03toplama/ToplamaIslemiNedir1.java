@@ -3,7 +3,7 @@ package com.ny.okumayazmaogreniyorum.d_03toplama;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.content.DialogInterface;
+import android.media.AudioManager;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -19,8 +19,8 @@ import com.bumptech.glide.Glide;
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 
-import r9.ActivityHelper;
-import r9.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Page 1 of the addition lesson. Narration and animations drive each other. onCompletion advances
@@ -47,14 +47,14 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.toplama_islemi_nedir1);
-      ActivityHelper.setPageNumber((TextView) findViewById(R.id.txt_sayfano), 1);
+      ActivityHelper.setQuestionCounter((TextView) findViewById(R.id.txt_sayfano), 1);
       m_oRlToplama = (RelativeLayout)findViewById(R.id.rl_toplama);
       m_oImgOgeSol = (ImageView)findViewById(R.id.oge_sol);
       m_oImgGeri = (ImageView)findViewById(R.id.geri);
       m_oImgIleri = (ImageView)findViewById(R.id.ileri);
       
       m_oImgOgeSol.setOnClickListener(this);
-      ActivityHelper.setPlaying(true,m_oImgOgeSol);
+      ActivityHelper.setPlayPauseIcon(true,m_oImgOgeSol);
       m_oImgGeri.setOnClickListener(this);
       m_oImgIleri.setOnClickListener(this);
       // GÖRSELLERİ ATALIM
@@ -114,11 +114,11 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
       ActivityHelper.soundIndex = 0;
       playSes(ActivityHelper.soundIndex);
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-      ActivityHelper.setDialogListener(this, i -> onDialogResult(i));
+      ActivityHelper.requestAudioFocus(this, i -> onDialogResult(i));
    }
    
    private void startScene() {
-      ActivityHelper.setPlaying(true,m_oImgOgeSol);
+      ActivityHelper.setPlayPauseIcon(true,m_oImgOgeSol);
       m_oImg1.setTranslationX(1500f);
       m_oImg2.setTranslationX(1500f);
       m_oImg3.setTranslationX(1500f);
@@ -139,7 +139,7 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
     * the chain.
     */
    private void stopScene() {
-      ActivityHelper.setPlaying(false,m_oImgOgeSol);
+      ActivityHelper.setPlayPauseIcon(false,m_oImgOgeSol);
       m_oRlToplama.setVisibility(View.VISIBLE);
       if (m_oImg1Animator != null) {
          m_oImg1Animator.cancel();
@@ -148,6 +148,10 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
          m_oImg4Animator.cancel();
          m_oImg5Animator.cancel();
          m_oObjectAnimatorScale.cancel();
+         m_oObjectAnimatorRemove4.cancel();
+         m_oObjectAnimatorRemove5.cancel();
+         m_oAnimatorSet.cancel();
+         m_oAnimatorSet2.cancel();
       }
       m_oLl_3elma.setScaleX(1);
       m_oLl_3elma.setScaleY(1);
@@ -283,7 +287,7 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
             playSes(ActivityHelper.soundIndex);
             break;
          case 10:
-            ActivityHelper.setPlaying(false,m_oImgOgeSol);
+            ActivityHelper.setPlayPauseIcon(false,m_oImgOgeSol);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             break;
       }
@@ -303,7 +307,7 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
    }
 
    private void onDialogResult(int i /* result */) {
-      if (i == DialogInterface.BUTTON_NEGATIVE) {
+      if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
          stopScene();
       }
    }

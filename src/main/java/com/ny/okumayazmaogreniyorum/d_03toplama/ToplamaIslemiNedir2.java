@@ -3,7 +3,7 @@ package com.ny.okumayazmaogreniyorum.d_03toplama;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.content.DialogInterface;
+import android.media.AudioManager;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -16,8 +16,8 @@ import com.bumptech.glide.Glide;
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 
-import r9.ActivityHelper;
-import r9.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Page 2 shows 3 + 2 = 5, first with apple pictures and then with digits. No completion listener
@@ -41,17 +41,17 @@ public class ToplamaIslemiNedir2 extends BaseActivity implements Animator.Animat
       setContentView(R.layout.toplama_islemi_nedir2);
       initViews();
       m_oAnimatorSet.start();
-      ActivityHelper.setDialogListener(this, i -> onDialogResult(i));
+      ActivityHelper.requestAudioFocus(this, i -> onDialogResult(i));
    }
 
    private void initViews() {
-      ActivityHelper.setPageNumber((TextView) findViewById(R.id.txt_sayfano), 2);
+      ActivityHelper.setQuestionCounter((TextView) findViewById(R.id.txt_sayfano), 2);
       m_oImgOgeSol = (ImageView)findViewById(R.id.oge_sol);
       m_oImgGeri = (ImageView)findViewById(R.id.geri);
       m_oImgIleri = (ImageView)findViewById(R.id.ileri);
       
       m_oImgOgeSol.setOnClickListener(this);
-      ActivityHelper.setPlaying(true,m_oImgOgeSol);
+      ActivityHelper.setPlayPauseIcon(true,m_oImgOgeSol);
       m_oImgGeri.setOnClickListener(this);
       m_oImgIleri.setOnClickListener(this);
       m_oImg3elma = (ImageView)findViewById(R.id.img3elma);
@@ -105,7 +105,7 @@ public class ToplamaIslemiNedir2 extends BaseActivity implements Animator.Animat
     * makes it visible again. Keep-screen-on is added there, at the first fade, not here.
     */
    private void restartScene() {
-      ActivityHelper.setPlaying(true,m_oImgOgeSol);
+      ActivityHelper.setPlayPauseIcon(true,m_oImgOgeSol);
       m_oImg3elma.setVisibility(View.INVISIBLE);
       m_oImg2Elma.setVisibility(View.INVISIBLE);
       m_oImgcizgi_sol.setVisibility(View.INVISIBLE);
@@ -118,7 +118,7 @@ public class ToplamaIslemiNedir2 extends BaseActivity implements Animator.Animat
    }
 
    private void stopScene() {
-      ActivityHelper.setPlaying(false,m_oImgOgeSol);
+      ActivityHelper.setPlayPauseIcon(false,m_oImgOgeSol);
       // Order matters. Cancelling the first set also delivers its onAnimationEnd, which starts the
       // second set, so the second set is cancelled after it.
       if (m_oAnimatorSet != null) {
@@ -240,7 +240,7 @@ public class ToplamaIslemiNedir2 extends BaseActivity implements Animator.Animat
          m_oAnimatorSet2.start();
       } else if (animation == m_oAnimatorSet2) {
          // The second set ending marks the end of the whole page.
-         ActivityHelper.setPlaying(false,m_oImgOgeSol);
+         ActivityHelper.setPlayPauseIcon(false,m_oImgOgeSol);
          getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       }
    }
@@ -266,7 +266,7 @@ public class ToplamaIslemiNedir2 extends BaseActivity implements Animator.Animat
    }
    
    private void onDialogResult(int i /* result */) {
-      if (i == DialogInterface.BUTTON_NEGATIVE) {
+      if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
          stopScene();
       }
    }

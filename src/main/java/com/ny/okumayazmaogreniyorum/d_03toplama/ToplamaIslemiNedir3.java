@@ -5,6 +5,7 @@ import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -19,17 +20,17 @@ import androidx.core.content.ContextCompat;
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 
-import r9.ActivityHelper;
-import r9.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Narrated lesson page run by a chain of callbacks. Each animator start or end, and each clip
  * completion, decides the next step. Animators are reused, so the handlers tell passes apart by
- * ActivityHelper.narrationIndex and adim.
+ * ActivityHelper.soundIndex and adim.
  */
 public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.AnimatorListener, View.OnClickListener, MediaPlayer.OnCompletionListener {
     /**
-     * playEffect indexes this array and ActivityHelper.narrationIndex uses the same numbers, so
+     * playEffect indexes this array and ActivityHelper.soundIndex uses the same numbers, so
      * valid indices are 0 to 15. Some clips appear twice, so the index identifies the step, not
      * the clip.
      */
@@ -57,7 +58,7 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
     private byte adim = 0;
 
     private void initializeComponents() {
-        ActivityHelper.setPageNumber(findViewById(R.id.txt_sayfano), 3);
+        ActivityHelper.setQuestionCounter(findViewById(R.id.txt_sayfano), 3);
 
         txt_sayi2_toplama_nedir = findViewById(R.id.sayi2_toplama_nedir);
 
@@ -76,7 +77,7 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
 
         oge_sol = findViewById(R.id.oge_sol);
 
-        ActivityHelper.setIconEnabled(true, oge_sol);
+        ActivityHelper.setPlayPauseIcon(true, oge_sol);
 
         oge_sol.setOnClickListener(this);
         geri.setOnClickListener(this);
@@ -125,7 +126,7 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
      * expected to have run first.
      */
     private void setupIntro() {
-        ActivityHelper.setIconEnabled(true, oge_sol);
+        ActivityHelper.setPlayPauseIcon(true, oge_sol);
 
         ll_dikeytoplama.setVisibility(View.INVISIBLE);
         ll_yataytoplama.setVisibility(View.INVISIBLE);
@@ -138,7 +139,7 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
      * Stops the lesson and leaves the page in its finished, static layout.
      */
     private void clearActivity() {
-        ActivityHelper.setIconEnabled(false, oge_sol);
+        ActivityHelper.setPlayPauseIcon(false, oge_sol);
 
         // All animators are created together, so one null check covers them. cancel() also reports
         // onAnimationEnd to this listener, which can start the next animator or a clip. Cancelling
@@ -225,20 +226,20 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
             // Pass 1 leads into clips 4 to 6. Pass 2 immediately runs a third pass. Pass 3 ends
             // the lesson and lets the screen sleep.
             switch (adim) {
-                case 1: ActivityHelper.narrationIndex = 4;
+                case 1: ActivityHelper.soundIndex = 4;
                     playEffect(4);
                     break;
                 case 2: adim = 3;
                     yatayAnimator.start();
                     break;
                 case 3:
-                    ActivityHelper.setIconEnabled(false, oge_sol);
+                    ActivityHelper.setPlayPauseIcon(false, oge_sol);
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     break;
 
             }
         } else if (animation == allAnimations) {
-            ActivityHelper.narrationIndex = 12;
+            ActivityHelper.soundIndex = 12;
             playEffect(12);
         }
 
@@ -253,40 +254,40 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
         if (animation == harfAnimator) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-            ActivityHelper.narrationIndex = 0;
+            ActivityHelper.soundIndex = 0;
             playEffect(0);
         } else if (animation == dikeyAnimator) {
-            ActivityHelper.narrationIndex = 2;
+            ActivityHelper.soundIndex = 2;
             playEffect(2);
         } else if (animation == yatayAnimator) {
             switch (adim) {
-                case 1:ActivityHelper.narrationIndex = 3;
+                case 1:ActivityHelper.soundIndex = 3;
                     playEffect(3);
                     break;
-                case 2:ActivityHelper.narrationIndex = 14;
+                case 2:ActivityHelper.soundIndex = 14;
                     playEffect(14);
                     break;
-                case 3:ActivityHelper.narrationIndex = 15;
+                case 3:ActivityHelper.soundIndex = 15;
                     playEffect(15);
             }
         } else if (animation == animation1) {
-            ActivityHelper.narrationIndex = 7;
+            ActivityHelper.soundIndex = 7;
             playEffect(7);
             txt_yatay1_toplama_nedir.setTextColor(ContextCompat.getColor(this, R.color.kirmizi));
         } else if (animation == animation2) {
-            ActivityHelper.narrationIndex = 8;
+            ActivityHelper.soundIndex = 8;
             playEffect(8);
             txt_yatay_arti_toplama_nedir.setTextColor(ContextCompat.getColor(this, R.color.kirmizi));
         } else if (animation == animation3) {
-            ActivityHelper.narrationIndex = 9;
+            ActivityHelper.soundIndex = 9;
             playEffect(9);
             txt_yatay2_toplama_nedir.setTextColor(ContextCompat.getColor(this, R.color.kirmizi));
         } else if (animation == animation4) {
-            ActivityHelper.narrationIndex = 10;
+            ActivityHelper.soundIndex = 10;
             playEffect(10);
             txt_yatay_esittir_toplama_nedir.setTextColor(ContextCompat.getColor(this, R.color.kirmizi));
         } else if (animation == animation5) {
-            ActivityHelper.narrationIndex = 11;
+            ActivityHelper.soundIndex = 11;
             playEffect(11);
             txt_yatay_sonuc_toplama_nedir.setTextColor(ContextCompat.getColor(this, R.color.kirmizi));
         }
@@ -307,7 +308,7 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
     public void onClick(View v) {
         // clearActivity runs in both branches, so the page is always reset before a replay.
         if (v.getId() == R.id.oge_sol) {
-            if (ActivityHelper.introEnabled) {
+            if (ActivityHelper.isPlaying) {
                 clearActivity();
             } else {
                 clearActivity();
@@ -333,9 +334,9 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
         initializeComponents();
         ToplamaIslemiNedir3 activity = this;
         // A stop signal with result code -2 resets the page the same way onPause does.
-        ActivityHelper.registerStopListener(this, new ActivityHelper.StopListener() {
+        ActivityHelper.requestAudioFocus(this, new AudioManager.OnAudioFocusChangeListener() {
             @Override
-            public void onStopSignal(int resultCode) {
+            public void onAudioFocusChange(int resultCode) {
                 activity.onStopSignal(resultCode);
             }
         });
@@ -362,26 +363,22 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // Dispatches on the clip that just finished. Clips with no case here (2, 3, 7 to 11, 14,
+        // Dispatches on the clip that just finished. Clips with no case here (1, 2, 3, 7 to 11, 14,
         // 15) are followed up by an animator callback instead.
-        switch (ActivityHelper.narrationIndex) {
-            case  0: ActivityHelper.narrationIndex = 1;
+        switch (ActivityHelper.soundIndex) {
+            case  0: ActivityHelper.soundIndex = 1;
                 playEffect(1);
                 break;
-            case 1:
-                // The index stays at 1 here; dikeyAnimator's start handler sets it to 2.
-                dikeyAnimator.start();
-                break;
-            case 4: ActivityHelper.narrationIndex = 5;
+            case 4: ActivityHelper.soundIndex = 5;
                 playEffect(5);
                 break;
-            case 5: ActivityHelper.narrationIndex = 6;
+            case 5: ActivityHelper.soundIndex = 6;
                 playEffect(6);
                 break;
             case 6:
                 allAnimations.start();
                 break;
-            case 12: ActivityHelper.narrationIndex = 13;
+            case 12: ActivityHelper.soundIndex = 13;
                 playEffect(13);
                 break;
             // Second pass of yatayAnimator; its start handler plays clip 14.

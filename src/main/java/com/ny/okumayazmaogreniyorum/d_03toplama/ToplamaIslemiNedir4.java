@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -16,10 +17,10 @@ import android.widget.TextView;
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 
-import j9.LevelConfig;
+import level.LevelConfig;
 
-import r9.ActivityHelper;
-import r9.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Page steps: clip 0, then clip 1 with the addend pulse, then clip 2 with the result pulse, then
@@ -98,18 +99,18 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
 
 
         oge_sol.setOnClickListener(this);
-        ActivityHelper.setIconEnabled(true, oge_sol);
+        ActivityHelper.setPlayPauseIcon(true, oge_sol);
         geri.setOnClickListener(this);
         TextView txt_doyaadi = findViewById(R.id.txt_sayfano);
         // On level "3.1" this is page 4, with the forward button dimmed and disabled. Otherwise it
         // is page 1 and forward opens VerilmeyenToplanan. The back button in onClick follows the
         // same split.
-        if ("3.1".equals(LevelConfig.currentLevel)) {
-            ActivityHelper.setPageNumber(txt_doyaadi, 4);
+        if ("3.1".equals(LevelConfig.listItemNoMath)) {
+            ActivityHelper.setQuestionCounter(txt_doyaadi, 4);
             nextpageoverlay.setAlpha(0.3f);
             nextpageoverlay.setEnabled(false);
         } else {
-            ActivityHelper.setPageNumber(txt_doyaadi, 1);
+            ActivityHelper.setQuestionCounter(txt_doyaadi, 1);
             // Sonraki sayfaya geçmek için
             nextpageoverlay.setOnClickListener(this::openNextScreen);
         }
@@ -119,17 +120,17 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
      * Restarts from clip 0; the animators follow from onCompletion.
      */
     private void setupIntro() {
-        ActivityHelper.setIconEnabled(true, oge_sol);
+        ActivityHelper.setPlayPauseIcon(true, oge_sol);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         ll_yataytoplama.setAlpha(0); // Başlangıçta görünmez yap
 
-        ActivityHelper.narrationIndex = 0;
+        ActivityHelper.soundIndex = 0;
         playEffect(0);
     }
 
     private void clearActivity() {
-        ActivityHelper.setIconEnabled(false, oge_sol);
+        ActivityHelper.setPlayPauseIcon(false, oge_sol);
         if (mPlayer != null) {
             if (mPlayer.isPlaying()) {
                 mPlayer.stop();
@@ -203,7 +204,7 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
         if (animation == toplamyazisibuyut) {
             faydegrisme.start();
         } else if (animation == faydegrisme) {
-            ActivityHelper.setIconEnabled(false, oge_sol);
+            ActivityHelper.setPlayPauseIcon(false, oge_sol);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         }
@@ -223,7 +224,7 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.oge_sol) {
-            if (ActivityHelper.introEnabled) {
+            if (ActivityHelper.isPlaying) {
                 clearActivity();
             } else {
                 clearActivity();
@@ -232,7 +233,7 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
         } else if (v.getId() == R.id.geri) {
             // Level "3.1" goes back to the previous page; any other level goes to the contents
             // page.
-            startActivity("3.1".equals(LevelConfig.currentLevel) ?
+            startActivity("3.1".equals(LevelConfig.listItemNoMath) ?
                     new Intent(ToplamaIslemiNedir4.this, ToplamaIslemiNedir3.class) :
                     new Intent(ToplamaIslemiNedir4.this, IcindekilerTM.class));
         }
@@ -250,12 +251,12 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
         setContentView(R.layout.toplama_islemi_nedir4);
         initializeComponents();
         // Narration starts right after setup, and the pulses and fade follow from onCompletion.
-        ActivityHelper.narrationIndex = 0;
+        ActivityHelper.soundIndex = 0;
         playEffect(0);
         ToplamaIslemiNedir4 activity = ToplamaIslemiNedir4.this;
-        ActivityHelper.registerStopListener(this, new ActivityHelper.StopListener() {
+        ActivityHelper.requestAudioFocus(this, new AudioManager.OnAudioFocusChangeListener() {
             @Override
-            public void onStopSignal(int resultCode) {
+            public void onAudioFocusChange(int resultCode) {
                 activity.onStopSignal(resultCode);
             }
         });
@@ -283,14 +284,14 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
     public void onCompletion(MediaPlayer mp) {
         // Each pulse set starts together with its clip, not after it. Clip 2 has no case; the
         // chain continues from toplamyazisibuyut's end.
-        switch (ActivityHelper.narrationIndex) {
+        switch (ActivityHelper.soundIndex) {
             case 0:
-                ActivityHelper.narrationIndex = 1;
+                ActivityHelper.soundIndex = 1;
                 playEffect(1);
                 toplanyazi.start();
                 break;
             case 1:
-                ActivityHelper.narrationIndex = 2;
+                ActivityHelper.soundIndex = 2;
                 playEffect(2);
                 toplamyazisibuyut.start();
                 break;

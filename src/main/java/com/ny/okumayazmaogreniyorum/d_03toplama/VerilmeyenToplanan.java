@@ -16,14 +16,14 @@ import android.widget.TextView;
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 
-import common.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
 
 /**
- * Plays a narrated lesson on finding the missing addend. ActivityHelper.currentStep indexes
+ * Plays a narrated lesson on finding the missing addend. ActivityHelper.soundIndex indexes
  * mediaIds, and audio completions and animation callbacks advance it in this order: 0, then
  * animator1 (steps 1 and 2), then animator3 (steps 3 and 4), then animator2, then steps 5 to 9.
  */
-public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlayer.OnCompletionListener, View.OnClickListener, Animator.AnimatorListener {
+public class VerilmeyenToplanan extends com.ny.okumayazmaogreniyorum.helper.BaseActivity implements MediaPlayer.OnCompletionListener, View.OnClickListener, Animator.AnimatorListener {
 
     private ImageView oge_sol;
     private Handler handler;
@@ -91,7 +91,7 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
         geri      = findViewById(R.id.geri);
 
         txt_sayfaNo = findViewById(R.id.txt_sayfano);
-        txt_sayfaNo.setText("2/" + ActivityHelper.pageCount);
+        txt_sayfaNo.setText("2/" + ActivityHelper.totalCount);
 
         ileri     = findViewById(R.id.ileri);
 
@@ -99,17 +99,17 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
         ileri.setEnabled(false);
 
         // Baslangicta oge_sol'u baslat
-        ActivityHelper.setPlaying(true, oge_sol);
+        ActivityHelper.setPlayPauseIcon(true, oge_sol);
 
         oge_sol.setOnClickListener(this);
         geri.setOnClickListener(this);
 
         // Sifirdan basliyoruz
-        ActivityHelper.currentStep = 0;
+        ActivityHelper.soundIndex = 0;
         playMedia(0);
 
         // Only -2 is acted on (see onDialogResult).
-        ActivityHelper.registerListener(this, i -> onDialogResult(i));
+        ActivityHelper.requestAudioFocus(this, i -> onDialogResult(i));
 
     }
 
@@ -128,7 +128,7 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
 
         // Steps 1 and 3 have no case because their clips play during an animation, and the
         // animation's end moves to the next step instead.
-        switch (ActivityHelper.currentStep)
+        switch (ActivityHelper.soundIndex)
         {
 
             case 0:
@@ -155,7 +155,7 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
                 handler.postDelayed(() -> {
 
                     txtEkleme.append("o");
-                    playMedia(++ActivityHelper.currentStep);
+                    playMedia(++ActivityHelper.soundIndex);
 
                 }, 1000);
 
@@ -163,7 +163,7 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
 
             case 8:
 
-               playMedia(++ActivityHelper.currentStep);
+               playMedia(++ActivityHelper.soundIndex);
                break;
 
             // Last clip: restore the digit that resetSettings blanked, and let the screen sleep
@@ -173,7 +173,7 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
                 // Reset yapiyoruz
                 txt_dikey2.setText("3");
 
-                ActivityHelper.setPlaying(false, oge_sol);
+                ActivityHelper.setPlayPauseIcon(false, oge_sol);
 
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -188,7 +188,7 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
 
         if (v.getId() == R.id.oge_sol)
         {
-             if (ActivityHelper.playing)
+             if (ActivityHelper.isPlaying)
                 stopAll();
              else
              {
@@ -208,19 +208,19 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
     {
         // The handler drops its pending delayed steps, so a stopped lesson does not resume a
         // second later.
-        ActivityHelper.setPlaying(false, oge_sol);
+        ActivityHelper.setPlayPauseIcon(false, oge_sol);
 
         // Tum mesajlari temizle
         handler.removeCallbacksAndMessages(null);
-
-        // Calinasn medyayi durdur
-        if (player != null && player.isPlaying())
-            player.stop();
 
         // Calisan animasyonelri iptal et
         animator1.cancel();
         animator2.cancel();
         animator3.cancel();
+
+        // Calinasn medyayi durdur
+        if (player != null && player.isPlaying())
+            player.stop();
 
         // A cancelled animator leaves its view at the scale it had reached, so the scale is set
         // back to 1.
@@ -241,13 +241,13 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
         // animator1 and animator3 narrate while they pulse. animator2 starts silently.
         if (animation == animator1)
         {
-            ActivityHelper.currentStep = 1;
+            ActivityHelper.soundIndex = 1;
             playMedia(1);
         }
         else
         if (animation == animator3)
         {
-            ActivityHelper.currentStep = 3;
+            ActivityHelper.soundIndex = 3;
             playMedia(3);
         }
 
@@ -261,7 +261,7 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
         if (animation == animator1)
         {
 
-            ActivityHelper.currentStep = 2;
+            ActivityHelper.soundIndex = 2;
             playMedia(2);
 
         }
@@ -269,7 +269,7 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
         if (animation == animator3)
         {
 
-            ActivityHelper.currentStep = 4;
+            ActivityHelper.soundIndex = 4;
             playMedia(4);
 
         }
@@ -277,7 +277,7 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
         if (animation == animator2)
         {
 
-            ActivityHelper.currentStep = 5;
+            ActivityHelper.soundIndex = 5;
             playMedia(5);
 
         }
@@ -341,14 +341,14 @@ public class VerilmeyenToplanan extends common.BaseActivity implements MediaPlay
     private void resetSettings ()
     {
 
-        ActivityHelper.setPlaying(true, oge_sol);
+        ActivityHelper.setPlayPauseIcon(true, oge_sol);
 
         txt_dikey2.setText("");
         txtEkleme.setText("");
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        ActivityHelper.currentStep = 0;
+        ActivityHelper.soundIndex = 0;
         playMedia(0);
 
     }

@@ -24,14 +24,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import common.ActivityHelper;
-import fragments.PromptFragment;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.c_02heceBilgisi.FragmentRatingBar;
 
 /**
  * A ten-question quiz. Each question hides one addend of a sum, and the child picks it from three
  * buttons.
  */
-public class VerilmeyenToplananTesti extends common.BaseActivity implements View.OnClickListener {
+public class VerilmeyenToplananTesti extends com.ny.okumayazmaogreniyorum.helper.BaseActivity implements View.OnClickListener {
 
     private TextView txt_toplanan1, txt_toplanan2, islem_isareti, toplam, oge_sag;
     private Button btn_a, btn_b, btn_c;
@@ -78,7 +78,7 @@ public class VerilmeyenToplananTesti extends common.BaseActivity implements View
         LinearLayout ll_cizgi = findViewById(R.id.ll_cizgi);
         toplam = findViewById(R.id.toplam);
 
-        fragment = new PromptFragment();  // Fragment objesini olusturuyoruz
+        fragment = new FragmentRatingBar();  // Fragment objesini olusturuyoruz
 
         toplama.setBackgroundColor(Color.CYAN);
 
@@ -302,7 +302,7 @@ public class VerilmeyenToplananTesti extends common.BaseActivity implements View
 
             } else if (butonId == 10 && !isAnswerSelected) {
 
-                J().l().b(R.id.fragmentYeri, fragment).g();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragmentYeri, fragment).commit();
 
                 // Reached once question 10 is answered. The counter label is hidden from then on.
                 oge_sag.setVisibility(View.INVISIBLE);   // Bu textView'in gozukmesine gerek yok
@@ -312,8 +312,8 @@ public class VerilmeyenToplananTesti extends common.BaseActivity implements View
             }
         } else if (v.getId() == R.id.oge_sol) {
 
-            if (fragment.k0() && fragment.b0()) {
-                J().l().m(fragment).g();
+            if (fragment.isVisible() && fragment.isAdded()) {
+                getSupportFragmentManager().beginTransaction().remove(fragment).commit();
             }
 
             // Tekrarla butonu fonksiyonlari

@@ -16,12 +16,12 @@ import com.bumptech.glide.Glide;
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 
-import yardimci.ActivityHelper;
-import yardimci.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Page 1 of subtraction. It plays the clips in sesler in order and shows five eggs becoming three,
- * then the 5 - 2 = 3 equation. ActivityHelper.currentStep holds the index of the clip now playing.
+ * then the 5 - 2 = 3 equation. ActivityHelper.soundIndex holds the index of the clip now playing.
  * The next step comes either from a clip finishing or from an animation ending.
  */
 public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickListener, Animator.AnimatorListener, MediaPlayer.OnCompletionListener {
@@ -50,10 +50,10 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
     private void oynat() {
         this.imgElma4.setAlpha(1.0f);
         this.imgElma5.setAlpha(1.0f);
-        ActivityHelper.setHighlight(true, this.ogeSol);
+        ActivityHelper.setPlayPauseIcon(true, this.ogeSol);
         this.rlToplama.setVisibility(4);
-        ActivityHelper.currentStep = 0;
-        giftSesCal(ActivityHelper.currentStep);
+        ActivityHelper.soundIndex = 0;
+        giftSesCal(ActivityHelper.soundIndex);
         getWindow().addFlags(128);
     }
 
@@ -78,10 +78,10 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
         ((TextView) findViewById(R.id.sayi2_toplama_nedir)).setText("2");
         ((TextView) findViewById(R.id.islem_isareti)).setText("-");
         ((TextView) findViewById(R.id.sonuc_toplama_nedir)).setText("3");
-        ActivityHelper.setPageNumber((TextView) findViewById(R.id.txt_sayfano), 1);
+        ActivityHelper.setQuestionCounter((TextView) findViewById(R.id.txt_sayfano), 1);
         this.rlToplama = (RelativeLayout) findViewById(R.id.rl_toplama);
         this.ogeSol = (ImageView) findViewById(R.id.oge_sol);
-        ActivityHelper.setHighlight(true, this.ogeSol);
+        ActivityHelper.setPlayPauseIcon(true, this.ogeSol);
         ImageView imageView = (ImageView) findViewById(R.id.geri);
         ImageView imageView2 = (ImageView) findViewById(R.id.ileri);
         this.ogeSol.setOnClickListener(this);
@@ -100,9 +100,9 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
         this.ll3Elma = (LinearLayout) findViewById(R.id.ll_3elma);
         // All three scale animators run together in animatorSet for 2000 ms. Their own callbacks
         // match no branch; only the set's start and end drive the sequence.
-        this.animator = ObjectAnimator.ofPropertyValuesHolder(this.ll3Elma, ActivityHelper.scaleXProperty, ActivityHelper.scaleYProperty);
-        this.serbest_animator = ObjectAnimator.ofPropertyValuesHolder(this.imgElma4, ActivityHelper.scaleXProperty, ActivityHelper.scaleYProperty);
-        this.serbest_animator2 = ObjectAnimator.ofPropertyValuesHolder(this.imgElma5, ActivityHelper.scaleXProperty, ActivityHelper.scaleYProperty);
+        this.animator = ObjectAnimator.ofPropertyValuesHolder(this.ll3Elma, ActivityHelper.scaleXHolder, ActivityHelper.scaleYHolder);
+        this.serbest_animator = ObjectAnimator.ofPropertyValuesHolder(this.imgElma4, ActivityHelper.scaleXHolder, ActivityHelper.scaleYHolder);
+        this.serbest_animator2 = ObjectAnimator.ofPropertyValuesHolder(this.imgElma5, ActivityHelper.scaleXHolder, ActivityHelper.scaleYHolder);
         this.animatorSet = new AnimatorSet();
         this.animatorSet.setDuration(2000L);
         this.animatorSet.playTogether(this.animator, this.serbest_animator, this.serbest_animator2);
@@ -120,11 +120,11 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
         this.serbest_animator4.addListener(this);
         this.animatorSet.addListener(this);
         // Playback starts on entry, as in oynat, but without resetting the views.
-        ActivityHelper.currentStep = 0;
-        giftSesCal(ActivityHelper.currentStep);
+        ActivityHelper.soundIndex = 0;
+        giftSesCal(ActivityHelper.soundIndex);
         getWindow().addFlags(128);
         // When the audio callback reports -2, the lesson stops.
-        ActivityHelper.setAudioCallback(this, i -> {
+        ActivityHelper.requestAudioFocus(this, i -> {
             if (i == -2) {
                 this.giftDurdur();
             }
@@ -142,11 +142,12 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
      * invisible, scale back at 1. It also serves as the reset before oynat.
      */
     private void giftDurdur() {
-        ActivityHelper.setHighlight(false, this.ogeSol);
+        ActivityHelper.setPlayPauseIcon(false, this.ogeSol);
         this.rlToplama.setVisibility(0);
         // All five animators are assigned together in onCreate, so checking one covers all of
         // them.
         if (this.animator != null) {
+            this.animatorSet.cancel();
             this.animator.cancel();
             this.serbest_animator.cancel();
             this.serbest_animator2.cancel();
@@ -185,11 +186,11 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
         if (animator == this.animatorSet) {
             this.serbest_animator3.start();
         } else if (animator == this.serbest_animator3) {
-            ActivityHelper.currentStep = 3;
-            giftSesCal(ActivityHelper.currentStep);
+            ActivityHelper.soundIndex = 3;
+            giftSesCal(ActivityHelper.soundIndex);
         } else if (animator == this.serbest_animator4) {
-            ActivityHelper.currentStep = 4;
-            giftSesCal(ActivityHelper.currentStep);
+            ActivityHelper.soundIndex = 4;
+            giftSesCal(ActivityHelper.soundIndex);
         }
     }
 
@@ -200,8 +201,8 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
         if (animator == this.animatorSet) {
-            ActivityHelper.currentStep = 2;
-            giftSesCal(ActivityHelper.currentStep);
+            ActivityHelper.soundIndex = 2;
+            giftSesCal(ActivityHelper.soundIndex);
         }
     }
 
@@ -210,7 +211,7 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
         // When autoPlay is set, a tap only stops playback; otherwise it stops and restarts from
         // clip 0.
         if (view.getId() == R.id.oge_sol) {
-            if (ActivityHelper.autoPlay) {
+            if (ActivityHelper.isPlaying) {
                 giftDurdur();
                 return;
             } else {
@@ -232,35 +233,35 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
      */
     @Override // android.media.MediaPlayer.OnCompletionListener
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (ActivityHelper.currentStep == 0) {
-            ActivityHelper.currentStep = 1;
-            giftSesCal(ActivityHelper.currentStep);
+        if (ActivityHelper.soundIndex == 0) {
+            ActivityHelper.soundIndex = 1;
+            giftSesCal(ActivityHelper.soundIndex);
             return;
         }
-        if (ActivityHelper.currentStep == 1) {
+        if (ActivityHelper.soundIndex == 1) {
             this.animatorSet.start();
             return;
         }
-        if (ActivityHelper.currentStep == 3) {
+        if (ActivityHelper.soundIndex == 3) {
             this.serbest_animator4.start();
             return;
         }
-        if (ActivityHelper.currentStep == 4) {
-            ActivityHelper.currentStep = 5;
-            giftSesCal(ActivityHelper.currentStep);
+        if (ActivityHelper.soundIndex == 4) {
+            ActivityHelper.soundIndex = 5;
+            giftSesCal(ActivityHelper.soundIndex);
             return;
         }
-        if (ActivityHelper.currentStep == 5) {
-            ActivityHelper.currentStep = 6;
-            giftSesCal(ActivityHelper.currentStep);
+        if (ActivityHelper.soundIndex == 5) {
+            ActivityHelper.soundIndex = 6;
+            giftSesCal(ActivityHelper.soundIndex);
             return;
         }
-        if (ActivityHelper.currentStep == 6) {
+        if (ActivityHelper.soundIndex == 6) {
             this.rlToplama.setVisibility(0);
-            ActivityHelper.currentStep = 7;
-            giftSesCal(ActivityHelper.currentStep);
-        } else if (ActivityHelper.currentStep == this.sesler.length - 1) {
-            ActivityHelper.setHighlight(false, this.ogeSol);
+            ActivityHelper.soundIndex = 7;
+            giftSesCal(ActivityHelper.soundIndex);
+        } else if (ActivityHelper.soundIndex == this.sesler.length - 1) {
+            ActivityHelper.setPlayPauseIcon(false, this.ogeSol);
             getWindow().clearFlags(128);
         }
     }

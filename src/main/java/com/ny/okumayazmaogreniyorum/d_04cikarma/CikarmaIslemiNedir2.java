@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide;
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 
-import yardimci.ActivityHelper;
-import yardimci.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 /**
  * Page 2 of subtraction. It shows 5 - 2 = 3 first as egg pictures (five, five minus two, three),
@@ -48,7 +48,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
      * starts the chain again.
      */
     private void oynat() {
-        ActivityHelper.setHighlight(true, this.ogeSol);
+        ActivityHelper.setPlayPauseIcon(true, this.ogeSol);
         this.txt3.setVisibility(4);
         this.txtDikey2.setVisibility(4);
         this.imgCizgiSag.setVisibility(4);
@@ -62,7 +62,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
      * whichever image was last loaded.
      */
     private void giftDurdur() {
-        ActivityHelper.setHighlight(false, this.ogeSol);
+        ActivityHelper.setPlayPauseIcon(false, this.ogeSol);
         if (this.animator1 != null) {
             this.animator1.cancel();
             this.animator2.cancel();
@@ -104,15 +104,16 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.toplama_islemi_nedir2);
-        ActivityHelper.setPageNumber((TextView) findViewById(R.id.txt_sayfano), 2);
+        ActivityHelper.setQuestionCounter((TextView) findViewById(R.id.txt_sayfano), 2);
         this.ogeSol = (ImageView) findViewById(R.id.oge_sol);
-        ActivityHelper.setHighlight(true, this.ogeSol);
+        ActivityHelper.setPlayPauseIcon(true, this.ogeSol);
         ImageView imageView = (ImageView) findViewById(R.id.geri);
         ImageView imageView2 = (ImageView) findViewById(R.id.ileri);
         this.ogeSol.setOnClickListener(this);
         imageView.setOnClickListener(this);
         imageView2.setOnClickListener(this);
         Glide.with(this).load(Integer.valueOf(R.drawable.eksi_cizgi)).into((ImageView) findViewById(R.id.img_cizgi));
+        findViewById(R.id.img_cizgi).setVisibility(0);
         this.imgElma5 = (ImageView) findViewById(R.id.img5elma);
         this.imgElma5.setVisibility(0);
         this.imgCizgiSag = (ImageView) findViewById(R.id.imgcizgi_sag);
@@ -197,7 +198,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
         if (animator == this.animator6) {
             this.animatorSon.start();
         } else if (animator == this.animatorSon) {
-            ActivityHelper.setHighlight(false, this.ogeSol);
+            ActivityHelper.setPlayPauseIcon(false, this.ogeSol);
             getWindow().clearFlags(128);
         }
     }
@@ -215,34 +216,34 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
         // Flag 128 keeps the screen on. Setting it here covers replays started by oynat as well.
         if (animator == this.animator1) {
             getWindow().addFlags(128);
-            ActivityHelper.currentStep = 0;
-            giftSesCal(ActivityHelper.currentStep);
+            ActivityHelper.soundIndex = 0;
+            giftSesCal(ActivityHelper.soundIndex);
             return;
         }
         if (animator == this.animator2) {
-            ActivityHelper.currentStep = 1;
-            giftSesCal(ActivityHelper.currentStep);
+            ActivityHelper.soundIndex = 1;
+            giftSesCal(ActivityHelper.soundIndex);
             return;
         }
         if (animator == this.animator3) {
-            ActivityHelper.currentStep = 2;
-            giftSesCal(ActivityHelper.currentStep);
+            ActivityHelper.soundIndex = 2;
+            giftSesCal(ActivityHelper.soundIndex);
             return;
         }
         if (animator == this.animator4) {
             this.txt3.setVisibility(0);
-            ActivityHelper.currentStep = 0;
-            giftSesCal(ActivityHelper.currentStep);
+            ActivityHelper.soundIndex = 0;
+            giftSesCal(ActivityHelper.soundIndex);
         } else if (animator == this.animator5) {
             this.txtDikey2.setVisibility(0);
-            ActivityHelper.currentStep = 1;
-            giftSesCal(ActivityHelper.currentStep);
+            ActivityHelper.soundIndex = 1;
+            giftSesCal(ActivityHelper.soundIndex);
         } else if (animator == this.animator6) {
             this.imgCizgiSag.setVisibility(0);
         } else if (animator == this.animatorSon) {
             this.txt5.setVisibility(0);
-            ActivityHelper.currentStep = 2;
-            giftSesCal(ActivityHelper.currentStep);
+            ActivityHelper.soundIndex = 2;
+            giftSesCal(ActivityHelper.soundIndex);
         }
     }
 
@@ -251,7 +252,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
         if (view.getId() == R.id.oge_sol) {
             // When autoPlay is set, a tap only stops playback; otherwise it stops and restarts the
             // chain.
-            if (ActivityHelper.autoPlay) {
+            if (ActivityHelper.isPlaying) {
                 giftDurdur();
                 return;
             } else {

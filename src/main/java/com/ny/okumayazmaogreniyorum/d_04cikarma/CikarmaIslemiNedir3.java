@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.content.DialogInterface;
+import android.media.AudioManager;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -20,8 +20,8 @@ import androidx.core.content.ContextCompat;
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 
-import util.ActivityHelper;
-import util.BaseActivity;
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper;
+import com.ny.okumayazmaogreniyorum.helper.BaseActivity;
 
 public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnCompletionListener, View.OnClickListener, Animator.AnimatorListener{
 
@@ -53,7 +53,7 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
     private final int[] sesler = new int[]{R.raw.cikarma_islemini, R.raw.iki_farkli_sekilde_yapabiliriz, R.raw.alt_alta_bu_sekilde, R.raw.veya_yanyan, R.raw.simdi_yaptigimiz, R.raw.cikarma_islemini, R.raw.okuyalim, R.raw.rakam_5, R.raw.eksi_mat, R.raw.rakam_2, R.raw.esittir, R.raw.rakam_3, R.raw.cikarma_islemini, R.raw.su_sekilerdede_okuyabiliriz, R.raw.besten_2_cikarsa_3_kalir, R.raw.bes_ile2nin_farki_3tur};
 
     private void animationBaslat() {
-        ActivityHelper.setPlayState(Boolean.TRUE, ogeSol);
+        ActivityHelper.setPlayPauseIcon(Boolean.TRUE, ogeSol);
         dikey.setVisibility(View.INVISIBLE);
         yatay.setVisibility(View.INVISIBLE);
         ogeSag.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
     }
 
     private void animationDurdur() {
-        ActivityHelper.setPlayState(Boolean.FALSE, ogeSol);
+        ActivityHelper.setPlayPauseIcon(Boolean.FALSE, ogeSol);
 
         // Cancelling a started animator also reports its end, and the end handlers can start the
         // next animator or a sound. The cancels therefore run in chain order, and the player is
@@ -255,7 +255,7 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
                 yatay_animator.start();
             }
             else if (j == 3) {
-                ActivityHelper.setPlayState(Boolean.FALSE, ogeSol);
+                ActivityHelper.setPlayPauseIcon(Boolean.FALSE, ogeSol);
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
@@ -268,7 +268,7 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
 
     /**
      * The narration chain is driven by the shared ActivityHelper.soundIndex, so every sesCal call
-     * must first set soundIndex to the same index. Indices 2, 3, 7 to 11, 14 and 15 have no branch
+     * must first set soundIndex to the same index. Indices 1, 2, 3, 7 to 11, 14 and 15 have no branch
      * here, so after them the flow continues only through animator events.
      */
     @Override
@@ -276,10 +276,6 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
         if (ActivityHelper.soundIndex == 0) {
             ActivityHelper.soundIndex = 1;
             sesCal(1);
-        }
-
-        else if (ActivityHelper.soundIndex == 1) {
-            animator2.start();
         }
 
         else if (ActivityHelper.soundIndex == 4) {
@@ -313,7 +309,7 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
 
         // sayfa numarası
         TextView txt_sayfa_no = findViewById(R.id.txt_sayfano);
-        ActivityHelper.setPageNumber(txt_sayfa_no,3);
+        ActivityHelper.setQuestionCounter(txt_sayfa_no,3);
 
         // The layout is shared with the addition page, so its operator and number texts are
         // overwritten here to show 5 - 2 = 3.
@@ -349,8 +345,8 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
         yatay5.setText("3");
 
         // Choosing the negative button in the helper's dialog stops the lesson.
-        ActivityHelper.setDialogListener(this, serch -> {
-            if (serch == DialogInterface.BUTTON_NEGATIVE) {
+        ActivityHelper.requestAudioFocus(this, serch -> {
+            if (serch == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 animationDurdur();
             }
         });
@@ -358,7 +354,7 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
         ogeSol = findViewById(R.id.oge_sol);
         // The play state is set before animator1 starts at the end of onCreate, so the icon
         // matches a running lesson.
-        ActivityHelper.setPlayState(Boolean.TRUE, ogeSol);
+        ActivityHelper.setPlayPauseIcon(Boolean.TRUE, ogeSol);
         ImageView geri = findViewById(R.id.geri);
         ImageView ileri = findViewById(R.id.ileri);
 

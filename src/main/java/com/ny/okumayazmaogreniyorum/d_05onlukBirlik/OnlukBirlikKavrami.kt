@@ -3,7 +3,7 @@ package com.ny.okumayazmaogreniyorum.d_05onlukBirlik
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 import databinding.OnlukBirlikKavramiBinding
-import helper.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class OnlukBirlikKavrami : AppCompatActivity(), Animator.AnimatorListener, MediaPlayer.OnCompletionListener {
 
@@ -111,11 +111,11 @@ class OnlukBirlikKavrami : AppCompatActivity(), Animator.AnimatorListener, Media
 
         // Only the dialog's negative button is handled, and it stops the lesson. Other buttons are
         // ignored.
-        ActivityHelper.setDialogListener(this)
+        ActivityHelper.requestAudioFocus(this)
         {
             when(it)
             {
-                DialogInterface.BUTTON_NEGATIVE->durdurVeBasaDon()
+                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT->durdurVeBasaDon()
             }
         }
     }
@@ -242,7 +242,7 @@ class OnlukBirlikKavrami : AppCompatActivity(), Animator.AnimatorListener, Media
             Glide.with(this).load(R.drawable.birlik_karton).into(birlikResim as ImageView)
         }
         Glide.with(this).load(R.drawable.onluk_yumurta_00).into(binding.onlukResmi)
-        ActivityHelper.setPlaying(true,binding.kontroller.baslatButonu)
+        ActivityHelper.setPlayPauseIcon(true,binding.kontroller.baslatButonu)
         // Keeps the screen awake while sounds and animations run. durdurVeBasaDon clears the flag.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
@@ -318,7 +318,7 @@ class OnlukBirlikKavrami : AppCompatActivity(), Animator.AnimatorListener, Media
         animationAcilis?.cancel()
 
         // Resets the button state so that the next tap calls baslat.
-        ActivityHelper.setPlaying(false,binding.kontroller.baslatButonu)
+        ActivityHelper.setPlayPauseIcon(false,binding.kontroller.baslatButonu)
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         /** İlk üç birlik kartonu yumurtalı gösterilir  */

@@ -1,6 +1,6 @@
 package com.ny.okumayazmaogreniyorum.d_05onlukBirlik
 
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -19,9 +19,9 @@ import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
 
 import databinding.ActivityOnlukBirlikTestiBinding
 
-import fragments.PromptFragment
+import com.ny.okumayazmaogreniyorum.c_02heceBilgisi.FragmentRatingBar
 
-import helper.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
 class OnlukBirlikTesti : AppCompatActivity() {
     private lateinit var binding: ActivityOnlukBirlikTestiBinding
@@ -33,7 +33,7 @@ class OnlukBirlikTesti : AppCompatActivity() {
     private val digitPool = ArrayList<Int>()
     private val optionValues = ArrayList<Int>()
     private var player: MediaPlayer? = null
-    private val conceptFragment: Fragment = PromptFragment()
+    private val conceptFragment: Fragment = FragmentRatingBar()
     private var answersEnabled = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,8 +46,8 @@ class OnlukBirlikTesti : AppCompatActivity() {
         setupListeners()
         showFirstQuestion()
         // The dialog's negative button frees the sound player.
-        ActivityHelper.registerDialogCallback(this) {
-            if (it == DialogInterface.BUTTON_NEGATIVE) releasePlayer()
+        ActivityHelper.requestAudioFocus(this) {
+            if (it == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) releasePlayer()
         }
     }
 
@@ -68,8 +68,8 @@ class OnlukBirlikTesti : AppCompatActivity() {
         ActivityHelper.wrongCount = 0
         binding.navBar.restartButton.setImageResource(R.drawable.ic_tekrarla)
         binding.navBar.restartButton.setOnClickListener {
-            if (conceptFragment.k0() && conceptFragment.b0()) {
-                J().l().m(conceptFragment).g()
+            if (conceptFragment.isVisible() && conceptFragment.isAdded()) {
+                getSupportFragmentManager().beginTransaction().remove(conceptFragment).commit()
             }
             // Restarting sets the question number and both counters back to their starting values.
             questionNumber = 1
@@ -107,7 +107,7 @@ class OnlukBirlikTesti : AppCompatActivity() {
                 binding.navBar.questionCounter.text = "Soru : $questionNumber"
                 enableAnswers()
             } else if (questionNumber == 10 && !answersEnabled) {
-                J().l().b(R.id.fragmentYeri, conceptFragment).g()
+                getSupportFragmentManager().beginTransaction().add(R.id.fragmentYeri, conceptFragment).commit()
                 binding.navBar.questionCounter.visibility = View.INVISIBLE
             } else Toast.makeText(this, "Önce bu soruyu çözmelisin", Toast.LENGTH_SHORT).show()
         }

@@ -24,4 +24,9 @@ public class ActivityHelper extends SabitDegisken {
     public static String topicName = "";
     /** Which sound of its narration a screen is at. */
     public static int soundIndex = 0;
+
+    /** The height of the screen in pixels: how far a lesson's title falls in from above and out below. */
+    public static float screenHeight(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

@@ -5,7 +5,6 @@ import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import ui.view.ids.ViewIds
 import com.ny.okumayazmaogreniyorum.R
 
 class MainActivityx : BaseActivity() {
@@ -15,12 +14,12 @@ class MainActivityx : BaseActivity() {
 
         // custom keyboard
         val keyboard = findViewById<View>(R.id.keyboard) as MyKeyboard
-        findViewById<EditText>(ViewIds.edit_text).apply {
+        findViewById<EditText>(R.id.edit_text).apply {
             setRawInputType(InputType.TYPE_CLASS_TEXT)
             setTextIsSelectable(true)
         }
         //custome keyboard icin
-        val ic = findViewById<EditText>(ViewIds.edit_text).onCreateInputConnection(EditorInfo())
+        val ic = findViewById<EditText>(R.id.edit_text).onCreateInputConnection(EditorInfo())
         keyboard.setInputConnection(ic)
     }
 }

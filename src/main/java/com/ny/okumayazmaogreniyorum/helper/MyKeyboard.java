@@ -10,8 +10,6 @@ import android.view.inputmethod.InputConnection;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import keyboard.res.ids.ViewIds;
-
 import com.ny.okumayazmaogreniyorum.R;
 
 /**
@@ -41,20 +39,20 @@ public final class MyKeyboard extends LinearLayout implements View.OnClickListen
 	
 	private void setupKeys(Context context, AttributeSet attrs) {
 		LayoutInflater.from(context).inflate(R.layout.w_keyboard, MyKeyboard.this, true);
-		((Button) MyKeyboard.this.findViewById(ViewIds.buttonE)).setOnClickListener(MyKeyboard.this);
-		((Button) MyKeyboard.this.findViewById(ViewIds.buttonR)).setOnClickListener(MyKeyboard.this);
-		((Button) MyKeyboard.this.findViewById(ViewIds.buttonT)).setOnClickListener(MyKeyboard.this);
-		((Button) MyKeyboard.this.findViewById(ViewIds.buttonY)).setOnClickListener(MyKeyboard.this);
-		((Button) MyKeyboard.this.findViewById(ViewIds.buttonU)).setOnClickListener(MyKeyboard.this);
-		((Button) MyKeyboard.this.findViewById(ViewIds.button6)).setOnClickListener(MyKeyboard.this);
-		((Button) MyKeyboard.this.findViewById(ViewIds.button7)).setOnClickListener(MyKeyboard.this);
-		((Button) MyKeyboard.this.findViewById(ViewIds.button8)).setOnClickListener(MyKeyboard.this);
-		((Button) MyKeyboard.this.findViewById(ViewIds.button9)).setOnClickListener(MyKeyboard.this);
-		((Button) MyKeyboard.this.findViewById(ViewIds.button0)).setOnClickListener(MyKeyboard.this);
-		((Button) MyKeyboard.this.findViewById(ViewIds.buttonDelete)).setOnClickListener(MyKeyboard.this);
-		((Button) MyKeyboard.this.findViewById(ViewIds.buttonEnter)).setOnClickListener(MyKeyboard.this);
-		// onClick looks values up by view id, so these R.id keys must match the ViewIds buttons
-		// bound above.
+		((Button) MyKeyboard.this.findViewById(R.id.button_e)).setOnClickListener(MyKeyboard.this);
+		((Button) MyKeyboard.this.findViewById(R.id.button_r)).setOnClickListener(MyKeyboard.this);
+		((Button) MyKeyboard.this.findViewById(R.id.button_t)).setOnClickListener(MyKeyboard.this);
+		((Button) MyKeyboard.this.findViewById(R.id.button_y)).setOnClickListener(MyKeyboard.this);
+		((Button) MyKeyboard.this.findViewById(R.id.button_u)).setOnClickListener(MyKeyboard.this);
+		((Button) MyKeyboard.this.findViewById(R.id.button_6)).setOnClickListener(MyKeyboard.this);
+		((Button) MyKeyboard.this.findViewById(R.id.button_7)).setOnClickListener(MyKeyboard.this);
+		((Button) MyKeyboard.this.findViewById(R.id.button_8)).setOnClickListener(MyKeyboard.this);
+		((Button) MyKeyboard.this.findViewById(R.id.button_9)).setOnClickListener(MyKeyboard.this);
+		((Button) MyKeyboard.this.findViewById(R.id.button_0)).setOnClickListener(MyKeyboard.this);
+		((Button) MyKeyboard.this.findViewById(R.id.button_delete)).setOnClickListener(MyKeyboard.this);
+		((Button) MyKeyboard.this.findViewById(R.id.button_enter)).setOnClickListener(MyKeyboard.this);
+		// onClick looks values up by view id, so these R.id keys must match the buttons bound
+		// above.
 		keyValues.put(R.id.button_e, "e");
 		keyValues.put(R.id.button_r, "r");
 		keyValues.put(R.id.button_t, "t");

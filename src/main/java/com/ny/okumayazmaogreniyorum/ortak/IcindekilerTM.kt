@@ -52,9 +52,9 @@ import com.ny.okumayazmaogreniyorum.d_04cikarma.CikarmaIslemiNedir2
 import com.ny.okumayazmaogreniyorum.d_04cikarma.CikarmaIslemiNedir3
 import level.LevelConfig
 import databinding.IcindekilerBinding
-import helper.ActivityHelper
-import helper.IndexAdapter
-import helper.IndexItem
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.IndexAdapter
+import com.ny.okumayazmaogreniyorum.helper.IndexItem
 import subject.SubjectConfig
 
 /**
@@ -77,18 +77,18 @@ class IcindekilerTM : AppCompatActivity() {
     private fun onItemClick(position: Int) {
         // Stored 1-based so it matches the "1 - " numbering that loadItems puts on each title.
         // Position 0 becomes index 1.
-        ActivityHelper.selectedIndex = position + 1
+        ActivityHelper.questionNo = position + 1
         // These branches must mirror the lists built in loadItems. A row whose index has no branch
         // here opens nothing.
-        if (ActivityHelper.getMode(this) == 2) {
+        if (ActivityHelper.getSavedTabNo(this) == 2) {
             // İlgili indeks sayfasını seç
             when (SubjectConfig.currentCode) {
                 "11" -> {
                     // Code "11" has no branch in loadItems. Its eight rows come from the else
                     // (alphabet) list there, and this dispatch follows that order.
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(Harf01alfabe::class.java)
-                        // Three rows share one screen, and selectedIndex, set above, is the only
+                        // Three rows share one screen, and questionNo, set above, is the only
                         // value that differs between these launches.
                         2, 4, 5 -> openScreen(Harf245harfSiralamaOyunu::class.java)
                         3 -> openScreen(Harf03oncekiSonrakiHarfOyunu::class.java)
@@ -102,7 +102,7 @@ class IcindekilerTM : AppCompatActivity() {
                     }
                 }
                 "12" -> {
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(Hece01heceNedir::class.java)
                         2 -> openScreen(Hece02heceBulmaOyunu::class.java)
                         3 -> openScreen(Hece03ornekler::class.java)
@@ -114,7 +114,7 @@ class IcindekilerTM : AppCompatActivity() {
                     }
                 }
                 "21" -> {
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(Sozcuk01sozcukNedir::class.java)
                         2 -> openScreen(Sozcuk02cumleOlusturmaOyunu::class.java)
                         3 -> openScreen(Sozcuk03kacSozcukVarOyunu::class.java)
@@ -126,7 +126,7 @@ class IcindekilerTM : AppCompatActivity() {
                     }
                 }
                 "22" -> {
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(Cumle01cumleNedir::class.java)
                         2 -> openScreen(Cumle02cumleninKurallari::class.java)
                         3 -> openScreen(Cumle03cumleOrnekleri::class.java)
@@ -141,7 +141,7 @@ class IcindekilerTM : AppCompatActivity() {
                     }
                 }
                 "31" -> {
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         // All four rows open the same screen. selectedKey ("cumle", "metin",
                         // "baslik", "konu") is the only difference between them, and it is set
                         // before the launch.
@@ -155,7 +155,7 @@ class IcindekilerTM : AppCompatActivity() {
                     }
                 }
                 "32" -> {
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(Zit01zitAnlamliSozcukNedir::class.java)
                         // Zit0203zitOrnekler is also opened from subject "44" with other keys, so
                         // the key alone tells that screen which content set to use.
@@ -168,7 +168,7 @@ class IcindekilerTM : AppCompatActivity() {
                     }
                 }
                 "41" -> {
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         // Reuses the screen from subject "22", index 2.
                         1 -> openScreen(Cumle02cumleninKurallari::class.java)
                         2 -> openScreen(YazimKurallariCumleOrnekleri::class.java)
@@ -176,13 +176,13 @@ class IcindekilerTM : AppCompatActivity() {
                     }
                 }
                 "43" -> {
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(SiirinDizeleri::class.java)
                         2 -> openScreen(SiirinDizeleriOrnek::class.java)
                     }
                 }
                 "44" -> {
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         // Only indices 2 and 3 have a branch here. Both open the shared
                         // example/exercise screen with a different selectedKey.
                         2 -> { ActivityHelper.selectedKey = "yazimiKaristirilanSozcukOrnekleri"; openScreen(Zit0203zitOrnekler::class.java) }
@@ -190,28 +190,28 @@ class IcindekilerTM : AppCompatActivity() {
                     }
                 }
             }
-        } else if (ActivityHelper.getMode(this) == 3) {
+        } else if (ActivityHelper.getSavedTabNo(this) == 3) {
             // The digit levels "1.1" to "1.10" share one six-row dispatch. loadItems changes only
             // their icons and first title.
             when (LevelConfig.listItemNoMath) {
                 "1.1", "1.2", "1.3", "1.4", "1.5", "1.6", "1.7", "1.8", "1.9", "1.10" ->
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(Rakamlar1_Giris::class.java)
                         2 -> openScreen(RakaminYazilisi::class.java)
-                        // Rows 3 and 4 open the same class, and only selectedIndex tells them
+                        // Rows 3 and 4 open the same class, and only questionNo tells them
                         // apart.
                         3, 4 -> openScreen(YaziDefteriOyM::class.java)
                         5 -> openScreen(SesRakamOyunuOyM::class.java)
                         6 -> openScreen(Rakamlar6_NesneSayisi::class.java)
                     }
                 "2.1", "2.2" ->
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(RitmikSaymalar::class.java)
                         2 -> openScreen(BulBakalim::class.java)
                         3 -> openScreen(HeceOyunu::class.java)
                     }
                 "2.3" ->
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(RitmikSaymalar::class.java)
                         2 -> openScreen(BulBakalim::class.java)
                         // Level "2.3" uses HeceOyunu twice, with selectedKey choosing the 1–50 or
@@ -221,25 +221,25 @@ class IcindekilerTM : AppCompatActivity() {
                         4 -> { ActivityHelper.selectedKey = "SaymaOyunu51_100"; openScreen(HeceOyunu::class.java) }
                     }
                 "2.4", "2.5", "2.6" ->
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(RitmikSaymalar::class.java)
                         2 -> openScreen(HeceOyunu::class.java)
                     }
                 "3.1" ->
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(ToplamaIslemiNedir1::class.java)
                         2 -> openScreen(ToplamaIslemiNedir2::class.java)
                         3 -> openScreen(ToplamaIslemiNedir3::class.java)
                         4 -> openScreen(ToplamaIslemiNedir4::class.java)
                     }
                 "3.3" ->
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         // Reuses the last screen of level "3.1" as the first row here.
                         1 -> openScreen(ToplamaIslemiNedir4::class.java)
                         2 -> openScreen(VerilmeyenToplanan::class.java)
                     }
                 "4.1" ->
-                    when (ActivityHelper.selectedIndex) {
+                    when (ActivityHelper.questionNo) {
                         1 -> openScreen(CikarmaIslemiNedir1::class.java)
                         2 -> openScreen(CikarmaIslemiNedir2::class.java)
                         3 -> openScreen(CikarmaIslemiNedir3::class.java)
@@ -284,7 +284,7 @@ class IcindekilerTM : AppCompatActivity() {
         // In each branch, imageIds and itemTitles must have the same length. The final loop walks
         // imageIds and indexes itemTitles, so a shorter title array throws
         // ArrayIndexOutOfBoundsException and a longer one has its extra titles dropped.
-        if (ActivityHelper.getMode(this) == 2) {
+        if (ActivityHelper.getSavedTabNo(this) == 2) {
             when (SubjectConfig.currentCode) {
                 "12" -> {
                     imageIds = intArrayOf(
@@ -464,7 +464,7 @@ class IcindekilerTM : AppCompatActivity() {
                     )
                 }
             }
-        } else if (ActivityHelper.getMode(this) == 3) {
+        } else if (ActivityHelper.getSavedTabNo(this) == 3) {
             // A level with no branch here keeps the eight-entry default imageIds, while itemTitles
             // keeps whatever value it last held.
             when (LevelConfig.listItemNoMath) {
@@ -714,7 +714,7 @@ class IcindekilerTM : AppCompatActivity() {
 
         // Taken from the title array, not from items. Both counts agree only while the two arrays
         // have equal length.
-        ActivityHelper.itemCount = itemTitles.size
+        ActivityHelper.totalCount = itemTitles.size
 
         // A fresh list on every call, so rows are never duplicated if loadItems runs again.
         items = ArrayList()
@@ -740,24 +740,24 @@ class IcindekilerTM : AppCompatActivity() {
         setContentView(binding.root)
         // Mode 2 takes its title from ActivityHelper.title and a green background. Mode 3 uses
         // topicName and its own colour.
-        if (ActivityHelper.getMode(this) == 2) {
-            binding.toolbarBinding.root.title = ActivityHelper.title
+        if (ActivityHelper.getSavedTabNo(this) == 2) {
+            binding.toolbar.root.title = ActivityHelper.title
             binding.contentView.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_green_light))
-        } else if (ActivityHelper.getMode(this) == 3) {
+        } else if (ActivityHelper.getSavedTabNo(this) == 3) {
             // Any level starting with "1" ("1.1" to "1.10") gets the " Rakamı Etkinlikleri"
             // suffix, and other levels show topicName alone. substring(0, 1) throws on an empty
             // string.
-            binding.toolbarBinding.root.title =
+            binding.toolbar.root.title =
                 if ((LevelConfig.listItemNoMath.substring(0, 1)) == "1") ("${ActivityHelper.topicName} Rakamı Etkinlikleri") else (ActivityHelper.topicName)
             binding.contentView.setBackgroundColor(ContextCompat.getColor(this, R.color.mat_icindekiler_background))
         }
-        setSupportActionBar(binding.toolbarBinding.root)
+        setSupportActionBar(binding.toolbar.root)
         // Must come before the adapter is created below, because the adapter receives items and
         // items is null until this runs.
         loadItems()
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.B2(1)
-        layoutManager.A1(0)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        layoutManager.reverseLayout = false
         binding.recyclerView.setLayoutManager(layoutManager)
         // The adapter passes back a 0-based position, and onItemClick converts it to 1-based.
         val adapter = IndexAdapter(items, this) { position ->

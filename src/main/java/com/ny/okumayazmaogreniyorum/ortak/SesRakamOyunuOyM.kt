@@ -19,10 +19,10 @@ import com.ny.okumayazmaogreniyorum.a_okumaYazma.Heceler_NdenBaslar
 import com.ny.okumayazmaogreniyorum.a_okumaYazma.Icindekiler
 import com.ny.okumayazmaogreniyorum.a_okumaYazma.SeslerBirlesiyor_LAKi
 import com.ny.okumayazmaogreniyorum.d_01rakamlar.Rakamlar6_NesneSayisi
-import common.LetterGridAdapter
-import common.SabitDegisken
+import com.ny.okumayazmaogreniyorum.helper.LetterGridAdapter
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import databinding.SesRakamOyunuBinding
-import math.MatematikFragment
+import level.LevelConfig
 import java.util.Random
 
 class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeListener, View.OnClickListener, MediaPlayer.OnCompletionListener {
@@ -55,7 +55,7 @@ class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
             button.typeface = Typeface.createFromAsset(assets,"fonts/TTKBbold.ttf") // yazıyı kalın yapıyor
             button.transformationMethod = null // tüm harfleri büyük yazdırıyor normalde sanırım
             button.setOnClickListener(this)
-            SabitDegisken.tintBackground(button.background, ContextCompat.getColor(this, colorRes))
+            ActivityHelper.tintDrawable(button.background, ContextCompat.getColor(this, colorRes))
             buttons?.add(button)
 
             // Text is 32 on normal screens, 48 on large and 60 on xlarge, overriding the size set
@@ -73,7 +73,7 @@ class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
         buttons?.shuffle(Random())
     }
     private fun initLetterChoices() {
-        when (SabitDegisken.HARF){
+        when (ActivityHelper.soundTag){
             "a" -> choices = arrayOf("a", "a", "a", "A", "A", "A", "o", "g", "e", "u", "c", "N", "H", "R", "T")
             "b" -> choices = arrayOf("b", "b", "b", "B", "B", "B", "d", "o", "h", "k", "l", "P", "E", "P", "R")
             "c" -> choices = arrayOf("c", "c", "c", "C", "C", "C", "ç", "o", "a", "s", "r", "Ç", "O", "G", "D")
@@ -112,21 +112,21 @@ class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
         }
         // Sound resource names may hold only ASCII lowercase letters, digits and underscores, so
         // Turkish letters map to an ASCII name with a "_tr" suffix.
-        prompts[1] = when (SabitDegisken.HARF) {
+        prompts[1] = when (ActivityHelper.soundTag) {
             "ç" -> "c_tr"
             "ğ" -> "g_tr"
             "ö" -> "o_tr"
             "ş" -> "s_tr"
             "ü" -> "u_tr"
             "ı" -> "i_tr"
-            else -> SabitDegisken.HARF
+            else -> ActivityHelper.soundTag
         }
     }
     private fun initNumberChoices() {
         prompts = arrayOf("simdi_oyun_zamani_mat", "rakam_1", "rakamlarini_bulup_dokunabilirmisin")
         // Digits use the last character of listItemNoMath. The target appears six times so the
         // same six-correct rule applies.
-        choices = when (MatematikFragment.listItemNoMath.last().toString()) {
+        choices = when (LevelConfig.listItemNoMath.last().toString()) {
             "0" -> arrayOf("0", "0", "0", "0", "0", "0", "1", "2", "3", "4", "5", "6", "7", "8", "9")
             "1" -> arrayOf("1", "1", "1", "1", "1", "1", "0", "2", "3", "4", "5", "6", "7", "8", "9")
             "2" -> arrayOf("2", "2", "2", "2", "2", "2", "0", "1", "3", "4", "5", "6", "7", "8", "9")
@@ -140,7 +140,7 @@ class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
             else -> choices
         }
         // For example, "rakam_" followed by 7 gives "rakam_7".
-        prompts[1] = "rakam_" + MatematikFragment.listItemNoMath.last()
+        prompts[1] = "rakam_" + LevelConfig.listItemNoMath.last()
     }
 
     /**
@@ -151,7 +151,7 @@ class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
         mediaPlayer?.reset()
         mediaPlayer = MediaPlayer()
         try {
-            mediaPlayer!!.setDataSource(this, SabitDegisken.getSoundUri(resName))
+            mediaPlayer!!.setDataSource(this, ActivityHelper.rawUri(resName))
             mediaPlayer?.prepare()
             // Only chained sounds hand over to onCompletion, which moves on to the next prompt.
             // The short "dogru_" sound is played unchained so it does not advance the prompts.
@@ -178,14 +178,14 @@ class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
         }
     }
     override fun onBackPressed() {
-        startActivity(if (SabitDegisken.getCategory(this) == 3) Intent(this, IcindekilerTM::class.java) else Intent(this, Icindekiler::class.java))
+        startActivity(if (ActivityHelper.getSavedTabNo(this) == 3) Intent(this, IcindekilerTM::class.java) else Intent(this, Icindekiler::class.java))
         super.onBackPressed()
     }
     override fun onClick(v: View) {
         when (v.id) {
             R.id.geri -> {
-                if (SabitDegisken.getCategory(this) == 3) {
-                    SabitDegisken.sessionMode = 4
+                if (ActivityHelper.getSavedTabNo(this) == 3) {
+                    ActivityHelper.questionNo = 4
                     startActivity(Intent(this, YaziDefteriOyM::class.java))
                 } else {
                     startActivity(Intent(this, BuyukKucukSesler::class.java))
@@ -205,12 +205,12 @@ class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
                 } // sıfırla
             }
             R.id.ileri -> {
-                if (SabitDegisken.getCategory(this) == 3) {
+                if (ActivityHelper.getSavedTabNo(this) == 3) {
                     startActivity(Intent(this, Rakamlar6_NesneSayisi::class.java))
                 } else {
                     // The letters a, i, k and l go to a different next screen from all other
                     // letters.
-                    val letter = SabitDegisken.HARF
+                    val letter = ActivityHelper.soundTag
                     if (letter == "a" || letter == "i" || letter == "k" || letter == "l") {
                         startActivity(Intent(this, SeslerBirlesiyor_LAKi::class.java))
                     } else {
@@ -240,20 +240,20 @@ class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
         }
     }
     /**
-     * promptIndex is shared state in SabitDegisken, so each prompt is started by the completion of
+     * soundIndex is shared state in ActivityHelper, so each prompt is started by the completion of
      * the one before it.
      */
     override fun onCompletion(mp: MediaPlayer) {
         mediaPlayer?.reset()
-        if (SabitDegisken.promptIndex < prompts.size) {
-            SabitDegisken.promptIndex++
+        if (ActivityHelper.soundIndex < prompts.size - 1) {
+            ActivityHelper.soundIndex++
             try {
-                playSound(prompts[SabitDegisken.promptIndex], true)
+                playSound(prompts[ActivityHelper.soundIndex], true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
-            SabitDegisken.promptIndex = 0
+            ActivityHelper.soundIndex = 0
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -263,14 +263,14 @@ class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
 
         // Category 3 is the digit game and every other category is the letter game. The choices
         // are filled before createButtons reads them.
-        if (SabitDegisken.getCategory(this) == 3) {
+        if (ActivityHelper.getSavedTabNo(this) == 3) {
             initNumberChoices()
-            binding.navigationBar.pageCounter.text = "5/"
+            binding.navigationBar.txtSayfano.text = "5/"
             createButtons(R.color.hece_oyunu_buton_rengi)
             binding.toolbar.root.title = resources.getString(R.string.rakamoyunu)
         } else {
             initLetterChoices()
-            binding.navigationBar.pageCounter.text = "10/"
+            binding.navigationBar.txtSayfano.text = "10/"
             createButtons(R.color.ses_oyunu_buton_rengi)
             binding.toolbar.root.title = resources.getString(R.string.ses_oyunu)
         }
@@ -281,10 +281,10 @@ class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
         binding.navigationBar.ileri.setOnClickListener(this)
 
         // The level is appended to the prefix set above, so "10/" becomes "10/3" at level 3.
-        binding.navigationBar.pageCounter.append(SabitDegisken.currentLevel.toString())
-        SabitDegisken.setAudioFocusListener(this) { muteOnFocusLoss(it) }
+        binding.navigationBar.txtSayfano.append(ActivityHelper.totalCount.toString())
+        ActivityHelper.requestAudioFocus(this) { muteOnFocusLoss(it) }
         // The index starts at 0 so the first completion plays prompts[1].
-        SabitDegisken.promptIndex = 0
+        ActivityHelper.soundIndex = 0
         playSound(prompts[0], true)
     }
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

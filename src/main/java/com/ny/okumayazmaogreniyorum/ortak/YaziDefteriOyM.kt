@@ -1,12 +1,12 @@
 package com.ny.okumayazmaogreniyorum.ortak
 
-import a3.c0_2
-import a3.f2_2
-import a3.l3_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.content.DialogInterface
+import android.media.AudioManager
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration
@@ -23,7 +23,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
-import b4.f0_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 import com.bumptech.glide.Glide
 import com.ny.okumayazmaogreniyorum.R
@@ -33,21 +33,21 @@ import com.ny.okumayazmaogreniyorum.a_okumaYazma.SesinYazilisi
 import com.ny.okumayazmaogreniyorum.d_01rakamlar.RakaminYazilisi
 import com.ny.okumayazmaogreniyorum.z_helper.CanvasView
 
-import j9.LevelConfig
+import level.LevelConfig
 
-import p9.ActivityYaziDefteriBinding
+import databinding.ActivityYaziDefteriBinding
 
-import r9.ActivityHelper
+import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 
-import u4.s_2
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 
-import v4.w0_2
+import com.google.android.exoplayer2.util.Util
 
 @Suppress("DEPRECATION")
 class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
 
     private lateinit var soundName: StringBuilder
-    private var exoPlayer: c0_2? = null
+    private var exoPlayer: ExoPlayer? = null
     private var signatureCanvas: CanvasView? = null
     private var mediaPlayer: MediaPlayer? = null
     private var seekPosition: Long = 10
@@ -65,7 +65,7 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         binding = ActivityYaziDefteriBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        ActivityHelper.setDialogListener(this) { id: Int ->
+        ActivityHelper.requestAudioFocus(this) { id: Int ->
             onDialogButton(id)
         }
         setupClickListeners()
@@ -83,29 +83,29 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
 
     @SuppressLint("SetTextI18n")
     private fun initPlayer() {
-        exoPlayer = c0_2.b_2(this).e()
+        exoPlayer = ExoPlayer.Builder(this).build()
         binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
         // PlayerView keeps the last frame on screen while the player is released and rebuilt
         // across pause and resume.
         binding.playerView.setKeepContentOnPlayerReset(true)
         binding.playerView.player = exoPlayer
         // Reads videoName, so loadLesson must have run first.
-        val mediaItem = f2_2.c_2().e(ActivityHelper.rawUri(videoName.toString())).a()
-        val httpDataSourceFactory = f0_2.b_2(s_2.a_2(this))
-        val mediaSource = httpDataSourceFactory.b(mediaItem)
-        exoPlayer!!.b(mediaSource)
-        exoPlayer!!.b(mediaSource)
-        exoPlayer?.S(seekPosition)
-        exoPlayer!!.f()
-        exoPlayer!!.i(true)
-        exoPlayer?.B(PlayerListener())
+        val mediaItem = MediaItem.Builder().setUri(ActivityHelper.rawUri(videoName.toString())).build()
+        val httpDataSourceFactory = ProgressiveMediaSource.Factory(DefaultDataSource.Factory(this))
+        val mediaSource = httpDataSourceFactory.createMediaSource(mediaItem)
+        exoPlayer!!.setMediaSource(mediaSource)
+        exoPlayer!!.setMediaSource(mediaSource)
+        exoPlayer?.seekTo(seekPosition)
+        exoPlayer!!.prepare()
+        exoPlayer!!.setPlayWhenReady(true)
+        exoPlayer?.addListener(PlayerListener())
     }
 
     private fun setupClickListeners() {
         binding.replayButton.setOnClickListener { view: View -> onRestartClick(view) }
-        // Section 3 walks through digit pages 3 and 4 held in ActivityHelper.digitPage, while the
+        // Section 3 walks through digit pages 3 and 4 held in ActivityHelper.questionNo, while the
         // other sections walk through letter pages.
-        if (ActivityHelper.getSection(this) == 3) {
+        if (ActivityHelper.getSavedTabNo(this) == 3) {
             binding.previousButton.setOnClickListener { view: View -> onDigitsClick(view) }
             binding.nextButton.setOnClickListener { view: View -> onSoundClick(view) }
         } else {
@@ -122,15 +122,15 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
     }
 
     private fun onDigitsClick(v: View) {
-        // Going back from page 3 opens RakaminYazilisi without changing digitPage. Going back from
+        // Going back from page 3 opens RakaminYazilisi without changing questionNo. Going back from
         // 4 reloads this screen as page 3.
-        when (ActivityHelper.digitPage) {
+        when (ActivityHelper.questionNo) {
             3 -> {
                 intent = Intent(this, RakaminYazilisi::class.java)
                 startActivity(intent)
             }
             4 -> {
-                ActivityHelper.digitPage = 3
+                ActivityHelper.questionNo = 3
                 loadLesson()
                 restartVideo()
             }
@@ -140,9 +140,9 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
     private fun onSoundClick(v: View) {
         // Going forward from page 3 reloads this screen as page 4. Going forward from 4 opens
         // SesRakamOyunuOyM.
-        when (ActivityHelper.digitPage) {
+        when (ActivityHelper.questionNo) {
             3 -> {
-                ActivityHelper.digitPage = 4
+                ActivityHelper.questionNo = 4
                 loadLesson()
                 restartVideo()
             }
@@ -155,29 +155,29 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
 
     @SuppressLint("SetTextI18n")
     private fun previousLesson(v: View) {
-        // HARFIN_SAYFASI holds the letter in position 0 and the page number after it, so "b5"
+        // imageTag holds the letter in position 0 and the page number after it, so "b5"
         // means letter "b", page 5. Only pages 4, 5, 7 and 8 are handled here; any other page
         // makes this a no-op.
-        when (ActivityHelper.HARFIN_SAYFASI.substring(1)) {
+        when (ActivityHelper.imageTag.substring(1)) {
             "5" -> {
                 // replace() swaps every occurrence of the digit, not just the page part, so this
                 // relies on position 0 never being that digit. For example, "b5" becomes "b4".
-                ActivityHelper.HARFIN_SAYFASI = ActivityHelper.HARFIN_SAYFASI.replace("5", "4")
+                ActivityHelper.imageTag = ActivityHelper.imageTag.replace("5", "4")
                 loadLesson()
                 restartVideo()
             }
             "4" -> {
-                ActivityHelper.HARFIN_SAYFASI = ActivityHelper.HARFIN_SAYFASI.replace("4", "3")
+                ActivityHelper.imageTag = ActivityHelper.imageTag.replace("4", "3")
                 intent = Intent(this, SesinYazilisi::class.java)
                 startActivity(intent)
             }
             "8" -> {
-                ActivityHelper.HARFIN_SAYFASI = ActivityHelper.HARFIN_SAYFASI.replace("8", "7")
+                ActivityHelper.imageTag = ActivityHelper.imageTag.replace("8", "7")
                 loadLesson()
                 restartVideo()
             }
             "7" -> {
-                ActivityHelper.HARFIN_SAYFASI = ActivityHelper.HARFIN_SAYFASI.replace("7", "6")
+                ActivityHelper.imageTag = ActivityHelper.imageTag.replace("7", "6")
                 intent = Intent(this, SesinYazilisi::class.java)
                 startActivity(intent)
             }
@@ -188,19 +188,19 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
     private fun nextLesson(v: View) {
         // Moving forward from 5 or 8 leaves this screen. Page 5 is set to 6 before SesinYazilisi
         // opens, and page 8 goes on to BuyukKucukSesler without changing the value.
-        when (ActivityHelper.HARFIN_SAYFASI.substring(1)) {
+        when (ActivityHelper.imageTag.substring(1)) {
             "4" -> {
-                ActivityHelper.HARFIN_SAYFASI = ActivityHelper.HARFIN_SAYFASI.replace("4", "5")
+                ActivityHelper.imageTag = ActivityHelper.imageTag.replace("4", "5")
                 loadLesson()
                 restartVideo()
             }
             "5" -> {
-                ActivityHelper.HARFIN_SAYFASI = ActivityHelper.HARFIN_SAYFASI.replace("5", "6")
+                ActivityHelper.imageTag = ActivityHelper.imageTag.replace("5", "6")
                 intent = Intent(this, SesinYazilisi::class.java)
                 startActivity(intent)
             }
             "7" -> {
-                ActivityHelper.HARFIN_SAYFASI = ActivityHelper.HARFIN_SAYFASI.replace("7", "8")
+                ActivityHelper.imageTag = ActivityHelper.imageTag.replace("7", "8")
                 loadLesson()
                 restartVideo()
             }
@@ -217,13 +217,13 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
 
     @SuppressLint("SetTextI18n")
     private fun loadLesson() {
-        // playAudio plays soundUris[audioIndex], so the index is reset first and every page starts
+        // playAudio plays soundUris[soundIndex], so the index is reset first and every page starts
         // from its first clip.
-        ActivityHelper.audioIndex = 0
+        ActivityHelper.soundIndex = 0
         imageName = StringBuilder()
         videoName = StringBuilder()
-        if (ActivityHelper.getSection(this) == 3) {
-            when (ActivityHelper.digitPage) {
+        if (ActivityHelper.getSavedTabNo(this) == 3) {
+            when (ActivityHelper.questionNo) {
                 3 -> {
                     binding.toolbar.root.setTitle("Nokta Birle\u015ftirme")
                     imageName.append("noktali")
@@ -249,26 +249,26 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                     soundUris = arrayOf(soundName.toString(), "rakamini_ekrana_yaz")
                 }
             }
-            binding.pageText.text = ActivityHelper.digitPage.toString()
+            binding.pageText.text = ActivityHelper.questionNo.toString()
         } else {
             // Android resource names allow only lowercase ASCII, digits and underscores, so the
             // Turkish letters are mapped to "<base>_tr". For example, "ç" on page 4 gives image
             // "c_tr_buyuk_noktali" and video "c_tr_vd", and on page 7 it gives
             // "c_tr_kucuk_noktali" and "c_tr_kucuk_vd".
-            letterCode = when (ActivityHelper.HARFIN_SAYFASI[0].toString()) {
+            letterCode = when (ActivityHelper.imageTag[0].toString()) {
                 "\u00e7" -> "c_tr"
                 "\u00f6" -> "o_tr"
                 "\u00fc" -> "u_tr"
                 "\u011f" -> "g_tr"
                 "\u0131" -> "i_tr"
                 "\u015f" -> "s_tr"
-                else -> ActivityHelper.HARFIN_SAYFASI[0].toString()
+                else -> ActivityHelper.imageTag[0].toString()
             }
             imageName = StringBuilder(letterCode)
             videoName = StringBuilder(letterCode)
             // For a page outside 4, 5, 7 and 8, soundUris and soundSize keep their values from the
             // previous page and the image is not reloaded.
-            when (ActivityHelper.HARFIN_SAYFASI.substring(1)) {
+            when (ActivityHelper.imageTag.substring(1)) {
                 "4" -> {
                     soundSize = "buyuk"
                     binding.toolbar.root.setTitle("B\u00fcy\u00fck Ses Nokta Birle\u015ftirme")
@@ -308,14 +308,14 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                     soundUris = arrayOf(soundSize, letterCode, "sesini_ogrenene_kadar_ekrana_yaz")
                 }
             }
-            binding.pageText.text = ActivityHelper.HARFIN_SAYFASI.substring(1)
+            binding.pageText.text = ActivityHelper.imageTag.substring(1)
         }
         setSupportActionBar(binding.toolbar.root)
         playAudio()
         // The page number is written first and then the total is appended. For example, page "5"
         // with a pageCount of 8 shows "5/8".
         binding.pageText.append("/")
-        binding.pageText.append(ActivityHelper.pageCount.toString())
+        binding.pageText.append(ActivityHelper.totalCount.toString())
         clearCanvas()
     }
 
@@ -327,7 +327,7 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                 // Any failure, such as a missing raw resource or a failed prepare(), is only
                 // printed, so that clip is silently skipped. prepare() is synchronous and blocks
                 // until the clip is ready.
-                mediaPlayer?.setDataSource(this, ActivityHelper.rawUri(soundUris[ActivityHelper.audioIndex]))
+                mediaPlayer?.setDataSource(this, ActivityHelper.rawUri(soundUris[ActivityHelper.soundIndex]))
                 mediaPlayer?.prepare()
                 mediaPlayer?.setOnCompletionListener(this)
                 mediaPlayer?.start()
@@ -341,9 +341,9 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         // This does nothing while the player is released, for example between onPause and onResume
         // below N.
         if (exoPlayer != null) {
-            exoPlayer?.S(seekPosition)
-            exoPlayer!!.f()
-            exoPlayer!!.i(true)
+            exoPlayer?.seekTo(seekPosition)
+            exoPlayer!!.prepare()
+            exoPlayer!!.setPlayWhenReady(true)
         }
     }
 
@@ -537,21 +537,21 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
     }
 
     private fun clearCanvas() {
-        signatureCanvas?.clearCanvas()
+        signatureCanvas?.clear()
     }
 
     override fun onCompletion(mp: MediaPlayer) {
         // The chain walks through soundUris one clip per completion. With three entries it plays
         // indices 0, 1 and 2, and index 3 ends it.
-        ActivityHelper.audioIndex++
+        ActivityHelper.soundIndex++
         mediaPlayer?.reset()
         mediaPlayer = MediaPlayer()
         mediaPlayer?.reset()
         // Play the next sound while any remain, otherwise start over from the first one
-        if (ActivityHelper.audioIndex < soundUris.size) {
+        if (ActivityHelper.soundIndex < soundUris.size) {
             try {
                 if (mediaPlayer != null) {
-                    mediaPlayer?.setDataSource(this, ActivityHelper.rawUri(soundUris[ActivityHelper.audioIndex]))
+                    mediaPlayer?.setDataSource(this, ActivityHelper.rawUri(soundUris[ActivityHelper.soundIndex]))
                     mediaPlayer?.prepare()
                     mediaPlayer?.setOnCompletionListener(this)
                     mediaPlayer?.start()
@@ -563,7 +563,7 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
             // Resetting to 0 starts nothing here; it only makes the next playAudio begin at the
             // first clip.
             mp.reset()
-            ActivityHelper.audioIndex = 0
+            ActivityHelper.soundIndex = 0
         }
     }
 
@@ -571,12 +571,12 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         when (id) {
             // Only the current MediaPlayer is muted. A player created later by playAudio or
             // onCompletion starts at the default full volume.
-            DialogInterface.BUTTON_NEGATIVE -> mediaPlayer?.setVolume(0f, 0f)
+            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> mediaPlayer?.setVolume(0f, 0f)
         }
     }
 
     override fun onBackPressed() {
-        if (ActivityHelper.getSection(this) == 3) {
+        if (ActivityHelper.getSavedTabNo(this) == 3) {
             // The matching contents screen is started before this activity finishes, so going back
             // always lands on it.
             startActivity(Intent(this, IcindekilerTM::class.java))
@@ -607,7 +607,7 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         loadLesson()
         // The player's lifetime depends on this value. At N or above it is built here and released
         // in onStop. Below N it is built in onResume and released in onPause.
-        if (w0_2.a >= Build.VERSION_CODES.N) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.N) {
             initPlayer()
         }
     }
@@ -616,7 +616,7 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         super.onResume()
         // A null exoPlayer also triggers a rebuild, which covers a player released while the
         // activity stayed visible.
-        if (w0_2.a < Build.VERSION_CODES.N || exoPlayer == null) {
+        if (Util.SDK_INT < Build.VERSION_CODES.N || exoPlayer == null) {
             initPlayer()
         }
     }
@@ -626,7 +626,7 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         // reset() stops audio but keeps the object. onStop releases it, and the next playAudio
         // creates a new one.
         mediaPlayer?.reset()
-        if (w0_2.a < Build.VERSION_CODES.N) {
+        if (Util.SDK_INT < Build.VERSION_CODES.N) {
             releasePlayer()
         }
     }
@@ -635,16 +635,16 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         super.onStop()
         mediaPlayer?.release()
         mediaPlayer = null
-        if (w0_2.a >= Build.VERSION_CODES.N) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.N) {
             releasePlayer()
         }
     }
 
     private fun releasePlayer() {
         // exoPlayer is set to null so the onResume check rebuilds it.
-        exoPlayer?.a()
+        exoPlayer?.release()
         exoPlayer = null
     }
 
-    private class PlayerListener : l3_2.d_2
+    private class PlayerListener : Player.Listener
 }

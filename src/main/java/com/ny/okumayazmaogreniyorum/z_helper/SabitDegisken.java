@@ -45,17 +45,18 @@ public class SabitDegisken extends AppCompatActivity {
     public static String sampleTag = "1";
 
     /**
-     * Stored in the private "variables" preferences. apply() writes asynchronously.
+     * Stored in the private "prefs" preferences as "hangiBolum", which the banner also reads.
+     * apply() writes asynchronously.
      */
     public static void saveTabNo(Context context, int tabNo) {
-        SharedPreferences prefs = context.getSharedPreferences("variables", MODE_PRIVATE);
-        prefs.edit().putInt("tabNo", tabNo).apply();
+        SharedPreferences prefs = context.getSharedPreferences("prefs", MODE_PRIVATE);
+        prefs.edit().putInt("hangiBolum", tabNo).apply();
     }
 
     public static int getSavedTabNo(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("variables", MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("prefs", MODE_PRIVATE);
         // Returns 0 when no tab number was ever saved.
-        return prefs.getInt("tabNo", 0);
+        return prefs.getInt("hangiBolum", 0);
 
     }
 

@@ -28,7 +28,7 @@ class ConsumePurchaseListener(
 
                 override fun onSucceeded(token: String) {
                     client.setPurchaseConsumed(
-                        ha.h_2.b(purchaseToken),
+                        listOf(purchaseToken),
                         object : ReceivedDataListener<Boolean, GenericError> {
                             // Consumption has already succeeded, so the caller still receives the
                             // token. Failing to mark it only logs and sets isPlatformAvailable to

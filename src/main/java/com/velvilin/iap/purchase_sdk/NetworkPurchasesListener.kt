@@ -5,13 +5,14 @@ import com.velvilin.iap.purchase_sdk.callback.ReceivedDataListener
 import com.velvilin.iap.purchase_sdk.domain.model.ResultModel
 import com.velvilin.iap.purchase_sdk.model.BackendResultCode
 import com.velvilin.iap.purchase_sdk.model.GenericError
+import com.velvilin.iap.purchase_sdk.model.PurchaseInfo
 import com.velvilin.iap.purchase_sdk.model.toGenericError
 import com.velvilin.iap.purchase_sdk.model.toProductType
 import kotlinx.coroutines.launch
 
 class NetworkPurchasesListener(
     private val client: PurchaseClient,
-    private val listener: ReceivedDataListener<Any, GenericError>,
+    private val listener: ReceivedDataListener<List<PurchaseInfo>, GenericError>,
 ) : ReceivedDataListener<String, GenericError> {
     override fun onError(error: GenericError) {
         listener.onError(error)

@@ -20,7 +20,7 @@ class ObtainProductInfoListener(
     private val purchaseInfo: PurchaseInfo,
     private val purchaseInfos: List<PurchaseInfo>,
     private val checkCachedPurchases: Boolean,
-    private val listener: PurchaseResultListener?,
+    private val listener: PurchaseResultListener<PurchaseResultInfo, GenericError>?,
     private val purchaseResultInfo: PurchaseResultInfo?
 ) : ReceivedDataListener<List<ProductInfo>, GenericError> {
     override fun onError(error: GenericError) {

@@ -7,6 +7,7 @@ import com.velvilin.iap.purchase_sdk.callback.ReceivedDataListener
 import com.velvilin.iap.purchase_sdk.model.GenericError
 import com.velvilin.iap.purchase_sdk.model.GenericErrorCode
 import com.velvilin.iap.purchase_sdk.model.PurchaseRequest
+import com.velvilin.iap.purchase_sdk.model.PurchaseResultInfo
 
 /**
  * Runs fetchUserId, then the platform availability check, then the sandbox check, then
@@ -17,7 +18,7 @@ class PurchaseRequestListener(
     private val client: PurchaseClient,
     private val purchaseRequest: PurchaseRequest,
     private val activity: Activity,
-    private val listener: PurchaseResultListener
+    private val listener: PurchaseResultListener<PurchaseResultInfo, GenericError>
 ) : ReceivedDataListener<String, GenericError> {
     override fun onError(error: GenericError) {
         Log.d("PurchaseClient", "purchase-error: $error")

@@ -3,13 +3,14 @@ package com.velvilin.iap.purchase_sdk
 import android.util.Log
 import com.velvilin.iap.purchase_sdk.callback.ReceivedDataListener
 import com.velvilin.iap.purchase_sdk.model.GenericError
+import com.velvilin.iap.purchase_sdk.model.PurchaseInfo
 import kotlinx.coroutines.launch
 
 class PurchaseTokensListener (
   private val client: PurchaseClient,
-  private val listener: ReceivedDataListener<List<String>, GenericError>,
-  private val currentPurchasesFromBackend: List<String>,
-  private val currentPurchasesFromApi: List<String>
+  private val listener: ReceivedDataListener<List<PurchaseInfo>, GenericError>,
+  private val currentPurchasesFromBackend: List<PurchaseInfo>,
+  private val currentPurchasesFromApi: List<PurchaseInfo>
 ): ReceivedDataListener<List<String>?, GenericError> {
 
   override fun onError(error: GenericError) {
@@ -58,7 +59,7 @@ class PurchaseTokensListener (
           // Reached when there is no differing backend user id and the backend already holds every
           // API purchase.
           client.userSynced = true
-          client.getPurchases(listener)
+          client.getNetworkPurchases(listener)
         }
       }
 

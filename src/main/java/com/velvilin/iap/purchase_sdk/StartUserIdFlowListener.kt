@@ -4,17 +4,17 @@ import android.util.Log
 import com.velvilin.iap.purchase_sdk.callback.ReceivedDataListener
 import com.velvilin.iap.purchase_sdk.model.GenericError
 import com.velvilin.iap.purchase_sdk.model.PurchaseInfo
-import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Bridges the user-id lookup to a purchase query, reporting token strings to listener.
+ * Bridges the user-id lookup to a purchase query, reporting purchases to listener.
  */
 internal class StartUserIdFlowListener(val client: PurchaseClient,
-                                       val currentPurchasesFromApi: Ref.ObjectRef<List<PurchaseInfo>>,
+                                       val currentPurchasesFromApi: MutableStateFlow<List<PurchaseInfo>>,
                                        val currentPurchasesFromBackend: List<PurchaseInfo>,
-                                       val tokenList: Ref.ObjectRef<List<String>>,
-                                       val listener: ReceivedDataListener<List<String>, GenericError>
+                                       val tokenList: MutableStateFlow<MutableList<String>>,
+                                       val listener: ReceivedDataListener<List<PurchaseInfo>, GenericError>
 ) : ReceivedDataListener<String, GenericError> {
     /**
      * A failed user-id lookup is reported as success with an empty list, so callers never receive
@@ -32,7 +32,7 @@ internal class StartUserIdFlowListener(val client: PurchaseClient,
             val job =
                 client.coroutineScope.launch(client.handler) {
                     client.queryPurchases(
-                        userId, UserIdQueryListener(this@StartUserIdFlowListener)
+                        userId, UserIdPurchaseListener(UserIdPurchaseQueryJob(this@StartUserIdFlowListener), userId)
                     )
                 }
             client.invokeJobOnCompletion(job)

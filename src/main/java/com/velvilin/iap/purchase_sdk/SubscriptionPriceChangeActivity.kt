@@ -12,9 +12,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -26,8 +28,8 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 
 import com.velvilin.iap.purchase_sdk.di.Injector
-import com.velvilin.iap.purchase_sdk.di.LocalPurchasesTempUseCases
-import com.velvilin.iap.purchase_sdk.di.NetworkPurchasesUseCases
+import com.velvilin.iap.purchase_sdk.usecases.LocalPurchasesTempUseCases
+import com.velvilin.iap.purchase_sdk.usecases.NetworkPurchasesUseCases
 import com.velvilin.iap.purchase_sdk.data.remote.response.PurchaseResponse
 import com.velvilin.iap.purchase_sdk.data.remote.response.ResponseModel
 import com.velvilin.iap.purchase_sdk.domain.model.PlatformServiceType
@@ -41,9 +43,6 @@ import com.velvilin.iap.purchase_sdk.util.PurchasesCacheManager
 import com.velvilin.iap.purchase_sdk.util.PurchasesType
 import com.velvilin.iap.purchase_sdk.util.SdkPreferences
 import com.velvilin.iap.purchase_sdk.util.TimeUtils
-
-import e1.b_2
-import e1.i_2
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -172,19 +171,19 @@ class SubscriptionPriceChangeActivity : AppCompatActivity(), View.OnClickListene
     }
 
     private fun runWorkerToSyncPurchasesToLocal() {
-        val constraints = b_2.a_2()
-            .b(NetworkType.CONNECTED)
-            .a()
+        val constraints = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
 
         val request = OneTimeWorkRequest.Builder(CurrentPurchasesSyncFromNetworkToLocalWorker::class.java)
             .setConstraints(constraints)
             .build()
 
-        i_2.e()
-            .c(request)
+        WorkManager.getInstance(application)
+            .enqueue(request)
 
-        i_2.e()
-            .g(request.id)
+        WorkManager.getInstance(application)
+            .getWorkInfoByIdLiveData(request.id)
             .observe(ProcessLifecycleOwner.get()) { workInfo ->
                 if (workInfo.state.isFinished) {
                     // Only SUCCEEDED clears the cached current purchases. FAILED or CANCELLED also
@@ -195,9 +194,8 @@ class SubscriptionPriceChangeActivity : AppCompatActivity(), View.OnClickListene
                     if (shouldDeleteCurrentPreferencePurchases) {
                         PurchasesCacheManager.getInstance(application).clearPurchases(PurchasesType.Current)
                     }
-                    // The work info is looked up again by the same request id once it is finished,
-                    // so this runs a single time per request.
-                    i_2.e().b(request.id)
+                    // The finished work is cancelled by its id (nothing is left to stop).
+                    WorkManager.getInstance(application).cancelWorkById(request.id)
                 }
             }
     }
@@ -333,7 +331,7 @@ class SubscriptionPriceChangeActivity : AppCompatActivity(), View.OnClickListene
         when (purchaseSubscriptionResult) {
             is ResultModel.Success -> {
                 val backendResponse =
-                    purchaseSubscriptionResult.value as ResponseModel
+                    purchaseSubscriptionResult.value as ResponseModel<*>
 
                 if (backendResponse.data != null) {
                     val invalidTokens =

@@ -4,8 +4,8 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import com.velvilin.iap.purchase_sdk.useCases.LocalPurchasesTempUseCases;
-import com.velvilin.iap.purchase_sdk.useCases.NetworkPurchasesUseCases;
+import com.velvilin.iap.purchase_sdk.usecases.LocalPurchasesTempUseCases;
+import com.velvilin.iap.purchase_sdk.usecases.NetworkPurchasesUseCases;
 
 /**
  * Fills the two use-case fields of the activity; they are unset until injectMembers runs. Fields

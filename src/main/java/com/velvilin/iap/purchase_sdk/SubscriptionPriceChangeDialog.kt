@@ -17,9 +17,9 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.velvilin.iap.purchase_sdk.domain.model.PlatformServiceType
 import com.velvilin.iap.purchase_sdk.model.PurchaseInfo
-import com.velvilin.iap.purchase_sdk.util.PlatformServiceProvider
+import com.velvilin.iap.purchase_sdk.util.PurchaseUtils
+import com.velvilin.iap.purchase_sdk.util.SdkPreferences
 import com.velvilin.iap.purchase_sdk.util.TimeUtils
-import com.velvilin.iap.purchase_sdk.util.getPlatformServiceType
 
 /**
  * Shows a subscription's old price struck through beside the new price; the price change itself
@@ -51,8 +51,8 @@ class SubscriptionPriceChangeDialog : DialogFragment(), View.OnClickListener {
         requireView().findViewById<Button>(R.id.subscriptionPriceChangeAgreeButton).setOnClickListener(this)
 
         // The arguments must hold the purchase info; the cast throws if it is absent.
-        purchaseInfo = arguments?.getSerializable(KEY_PURCHASE_INFO) as PurchaseInfo
-        platformServiceType = requireContext().getPlatformServiceType(PlatformServiceProvider.get(requireContext()))
+        purchaseInfo = arguments?.getParcelable<PurchaseInfo>(KEY_PURCHASE_INFO) as PurchaseInfo
+        platformServiceType = PurchaseUtils.getPlatformServiceType(requireContext(), SdkPreferences.getInstance(requireContext()))
 
         setData()
     }
@@ -64,11 +64,11 @@ class SubscriptionPriceChangeDialog : DialogFragment(), View.OnClickListener {
         // The description tolerates a null priceChange, but this !! throws when it is null, so the
         // dialog requires one.
         requireView().findViewById<TextView>(R.id.subscriptionPriceChangeTimeTextView).text =
-            getString(R.string.subscription_price_change_time_info, TimeUtils.format(subscriptionPriceChange!!.priceChangeTime))
+            getString(R.string.subscription_price_change_time_info, TimeUtils.formatTime(subscriptionPriceChange!!.priceChangeTime))
         requireView().findViewById<TextView>(R.id.subscriptionPriceChangeOldPriceTextView).text = getString(R.string.subscription_price_change_old_price_info, purchaseInfo.price)
         // ORs in the strike-through flag so paint flags already set are kept.
         requireView().findViewById<TextView>(R.id.subscriptionPriceChangeOldPriceTextView).paintFlags = requireView().findViewById<TextView>(R.id.subscriptionPriceChangeOldPriceTextView).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        requireView().findViewById<TextView>(R.id.subscriptionPriceChangeNewPriceTextView).text = getString(R.string.subscription_price_change_new_price_info, subscriptionPriceChange.newPrice)
+        requireView().findViewById<TextView>(R.id.subscriptionPriceChangeNewPriceTextView).text = getString(R.string.subscription_price_change_new_price_info, subscriptionPriceChange.newPrice[0].let { "${it.price} ${it.currency}" })
     }
 
     override fun onClick(view: View) {
@@ -86,7 +86,7 @@ class SubscriptionPriceChangeDialog : DialogFragment(), View.OnClickListener {
     private fun handleAgreeButtonClick() {
         when (platformServiceType) {
             PlatformServiceType.GMS -> {
-                billingClient = BillingClient.newBuilder(requireContext()).build()
+                billingClient = BillingClient.newBuilder(requireContext()).enablePendingPurchases().setListener { _, _ -> }.build()
                 connectToBillingService()
             }
             else -> {
@@ -112,7 +112,7 @@ class SubscriptionPriceChangeDialog : DialogFragment(), View.OnClickListener {
 
     private fun querySkuDetails() {
         val skuList = listOf(purchaseInfo.productId)
-        val params = SkuDetailsParams.newBuilder().setSkuList(skuList).setType(BillingClient.SkuType.SUBS).build()
+        val params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType(BillingClient.SkuType.SUBS).build()
 
         // Only the first result is used; a failed or empty query stops the flow.
         billingClient.querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
@@ -124,6 +124,7 @@ class SubscriptionPriceChangeDialog : DialogFragment(), View.OnClickListener {
 
     private fun launchPriceChangeConfirmationFlow(skuDetails: SkuDetails) {
         val priceChangeConfirmationParams = PriceChangeFlowParams.newBuilder().setSkuDetails(skuDetails).build()
+        billingClient.launchPriceChangeConfirmationFlow(requireActivity(), priceChangeConfirmationParams) { }
     }
 
     companion object {

@@ -3,11 +3,11 @@ package com.velvilin.iap.purchase_sdk
 import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
-import androidx.work.e_2
-import e1.i_2
+import androidx.work.WorkManager
+import androidx.work.WorkRequest
 
 internal class WorkInfoObserver<T>(
-    private val request: e_2
+    private val request: WorkRequest
 ) : Observer<T> {
     override fun onChanged(t: T) {
         // The cast assumes T is WorkInfo. Any other type throws ClassCastException.
@@ -19,7 +19,7 @@ internal class WorkInfoObserver<T>(
                 "PurchaseClient",
                 "worker ${workInfo.outputData.getString("responseMessage")}"
             )
-            i_2.e().b(request.a())
+            WorkManager.getInstance().cancelWorkById(request.id)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.velvilin.iap.purchase_sdk.callback;
 
 import android.content.Intent;
 
-import qa.h_2;
+import java.util.Objects;
 
 /**
  * Routes activity results to a listener: Intent on success, Exception on failure.
@@ -12,7 +12,7 @@ public final class PurchaseResultListenerHandler implements PurchaseActivityResu
     private final PurchaseResultListener<Intent, Exception> purchaseListener;
 
     public PurchaseResultListenerHandler(PurchaseResultListener<Intent, Exception> purchaseListener) {
-        h_2.f(purchaseListener, "purchaseListener");
+        Objects.requireNonNull(purchaseListener, "purchaseListener");
         this.purchaseListener = purchaseListener;
     }
 
@@ -24,7 +24,7 @@ public final class PurchaseResultListenerHandler implements PurchaseActivityResu
 
     @Override
     public final void onErrorResult(Exception error) {
-        h_2.f(error, "error");
+        Objects.requireNonNull(error, "error");
         purchaseListener.onError(error);
     }
 }

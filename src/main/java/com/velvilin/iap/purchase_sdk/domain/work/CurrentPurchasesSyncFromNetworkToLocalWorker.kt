@@ -38,7 +38,7 @@ class CurrentPurchasesSyncFromNetworkToLocalWorker @AssistedInject constructor(
                     // The network step runs on the IO dispatcher. Anything thrown from it surfaces
                     // at await and lands in the catch below.
                     val receiveProductsListResponseModelAsync = async(Dispatchers.IO) {
-                        networkPurchasesUseCases.productSyncStep.execute(Unit)
+                        networkPurchasesUseCases.fetchPurchases.execute(Unit)
                     }
 
                     when (val receiveProductsListResponseModelResult =
