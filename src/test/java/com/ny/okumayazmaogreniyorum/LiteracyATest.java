@@ -111,10 +111,8 @@ public class LiteracyATest {
     static void assertNavigation(Activity a, Class<?> previous, Class<?> next) {
         a.findViewById(R.id.geri).performClick();
         started(a, previous);
-        if (next != null) {
-            a.findViewById(R.id.ileri).performClick();
-            started(a, next);
-        }
+        a.findViewById(R.id.ileri).performClick();
+        started(a, next);
         a.onOptionsItemSelected(new RoboMenuItem(R.id.action_home));
         assertTrue((started(a, Anasayfa.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         a.onBackPressed();

@@ -2,7 +2,6 @@ package com.ny.okumayazmaogreniyorum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ny.okumayazmaogreniyorum.a_okumaYazma.HeceOyunu;
@@ -104,6 +104,7 @@ public class MathTest {
 
     /** Taps the level with this title on home's maths tab and returns what the tap opens. */
     static Intent tapLevel(String title) {
+        ShadowChoreographer.setPaused(false);
         Anasayfa home = Robolectric.buildActivity(Anasayfa.class).setup().get();
         idle(0);
         ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(3).select();
@@ -138,26 +139,14 @@ public class MathTest {
         return start(screen, opened);
     }
 
-    // TEMP until IcindekilerTM joins this build: what its row tap sets, per its code.
+    /** Taps row n (1-based) of the contents screen and returns what the tap opens. */
     static Intent tapRow(Intent contents, int row) {
-        ActivityHelper.questionNo = row;
-        String code = LevelConfig.listItemNoMath;
-        Class<?>[] rows;
-        switch (code) {
-            case "2.1": case "2.2": rows = new Class<?>[]{RitmikSaymalar.class, BulBakalim.class, HeceOyunu.class}; break;
-            case "2.3": rows = new Class<?>[]{RitmikSaymalar.class, BulBakalim.class, HeceOyunu.class, HeceOyunu.class}; break;
-            case "2.4": case "2.5": case "2.6": rows = new Class<?>[]{RitmikSaymalar.class, HeceOyunu.class}; break;
-            case "3.1": rows = new Class<?>[]{ToplamaIslemiNedir1.class, ToplamaIslemiNedir2.class, ToplamaIslemiNedir3.class, ToplamaIslemiNedir4.class}; break;
-            case "3.3": rows = new Class<?>[]{ToplamaIslemiNedir4.class, VerilmeyenToplanan.class}; break;
-            case "4.1": rows = new Class<?>[]{CikarmaIslemiNedir1.class, CikarmaIslemiNedir2.class, CikarmaIslemiNedir3.class}; break;
-            default: rows = new Class<?>[]{Rakamlar1_Giris.class, RakaminYazilisi.class, YaziDefteriOyM.class, YaziDefteriOyM.class, com.ny.okumayazmaogreniyorum.ortak.SesRakamOyunuOyM.class, Rakamlar6_NesneSayisi.class};
-        }
-        ActivityHelper.totalCount = rows.length;
-        return new Intent(RuntimeEnvironment_application(), rows[row - 1]);
-    }
-
-    static android.app.Application RuntimeEnvironment_application() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
+        IcindekilerTM toc = Robolectric.buildActivity(IcindekilerTM.class, contents).setup().get();
+        RecyclerView rows = toc.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(row - 1);
+        idle(100);
+        rows.findViewHolderForAdapterPosition(row - 1).itemView.performClick();
+        return shadowOf(toc).getNextStartedActivity();
     }
 
     /** The narration steps (soundIndex) a lesson goes through, each once, while it runs. */
@@ -173,6 +162,8 @@ public class MathTest {
     static void assertResult(Activity game, int right, int wrong) {
         Fragment result = ((AppCompatActivity) game).getSupportFragmentManager().findFragmentById(R.id.fragmentYeri);
         assertTrue(result instanceof FragmentRatingBar);
+        String shown = ((TextView) result.requireView().findViewById(R.id.textViewResult)).getText().toString();
+        assertTrue(shown, shown.startsWith("Doğru Sayısı = " + right + "\nYanlış Sayısı = " + wrong + "\n"));
         assertEquals(right, ActivityHelper.correctCount);
         assertEquals(wrong, ActivityHelper.wrongCount);
     }
@@ -311,6 +302,52 @@ public class MathTest {
         assertEquals(Anasayfa.class.getName(), next(game));
     }
 
+    @Test
+    public void digitNotebookDotsThenWritingPage() {
+        YaziDefteriOyM notebook = fromContents("6 Rakamı", 3, YaziDefteriOyM.class);
+        assertEquals("Nokta Birleştirme", notebook.getSupportActionBar().getTitle().toString());
+        assertEquals("3/6", text(notebook, R.id.page_text));
+        notebook.findViewById(R.id.next_button).performClick();
+        assertEquals("Yazı Defteri", notebook.getSupportActionBar().getTitle().toString());
+        assertEquals("4/6", text(notebook, R.id.page_text));
+        notebook.findViewById(R.id.next_button).performClick();
+        assertEquals(com.ny.okumayazmaogreniyorum.ortak.SesRakamOyunuOyM.class.getName(), next(notebook));
+        notebook.findViewById(R.id.previous_button).performClick();
+        assertEquals("3/6", text(notebook, R.id.page_text));
+        notebook.findViewById(R.id.previous_button).performClick();
+        assertEquals(RakaminYazilisi.class.getName(), next(notebook));
+
+        YaziDefteriOyM writing = fromContents("6 Rakamı", 4, YaziDefteriOyM.class);
+        assertEquals("4/6", text(writing, R.id.page_text));
+    }
+
+    @Test
+    public void digitGameFindsTheSixDigits() {
+        com.ny.okumayazmaogreniyorum.ortak.SesRakamOyunuOyM game =
+                fromContents("8 Rakamı", 5, com.ny.okumayazmaogreniyorum.ortak.SesRakamOyunuOyM.class);
+        assertEquals("5/6", text(game, R.id.txt_sayfano));
+        android.widget.GridView grid = game.findViewById(R.id.button_grid);
+        assertEquals(15, grid.getAdapter().getCount());
+        List<View> eights = new ArrayList<>();
+        View other = null;
+        for (int i = 0; i < 15; i++) {
+            TextView button = (TextView) grid.getAdapter().getItem(i);
+            if (button.getText().toString().equals("8")) eights.add(button); else other = button;
+        }
+        assertEquals(6, eights.size());
+        other.performClick();
+        assertTrue(other.isEnabled());
+        for (View eight : eights) eight.performClick();
+        assertEquals("Harikasın...", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(eights.get(0).isEnabled());
+
+        game.findViewById(R.id.ileri).performClick();
+        assertEquals(Rakamlar6_NesneSayisi.class.getName(), next(game));
+        game.findViewById(R.id.geri).performClick();
+        assertEquals(YaziDefteriOyM.class.getName(), next(game));
+        assertEquals(4, ActivityHelper.questionNo);
+    }
+
     // ---------------------------------------------------------------- counting
 
     @Test
@@ -349,6 +386,26 @@ public class MathTest {
 
         counting.findViewById(R.id.ileri).performClick();
         assertEquals(HeceOyunu.class.getName(), next(counting));
+    }
+
+    @Test
+    public void countingGameTakesTheNumbersInOrder() {
+        HeceOyunu game = fromContents("Yirmiye Kadar Olan Sayılar", 3, HeceOyunu.class);
+        assertEquals("3/3", text(game, R.id.txt_sayfano));
+        android.widget.GridView grid = game.findViewById(R.id.grid);
+        assertEquals(20, grid.getAdapter().getCount());
+        View[] byNumber = new View[21];
+        for (int i = 0; i < 20; i++) {
+            TextView button = (TextView) grid.getAdapter().getItem(i);
+            byNumber[Integer.parseInt(button.getText().toString())] = button;
+        }
+        byNumber[2].performClick();
+        assertEquals(0.15f, game.findViewById(R.id.life1).getAlpha(), 0f);
+        for (int n = 1; n <= 20; n++) byNumber[n].performClick();
+        assertEquals(View.INVISIBLE, grid.getVisibility());
+
+        game.findViewById(R.id.geri).performClick();
+        assertEquals(BulBakalim.class.getName(), next(game));
     }
 
     // ---------------------------------------------------------------- addition

@@ -344,7 +344,7 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
         yatay5 = findViewById(R.id.txt_yatay_sonuc);
         yatay5.setText("3");
 
-        // Choosing the negative button in the helper's dialog stops the lesson.
+        // A short loss of audio focus (-2) stops the lesson.
         ActivityHelper.requestAudioFocus(this, serch -> {
             if (serch == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 animationDurdur();

@@ -109,7 +109,7 @@ class OnlukBirlikKavrami : AppCompatActivity(), Animator.AnimatorListener, Media
 
         ilkDeger()
 
-        // Only the dialog's negative button is handled, and it stops the lesson. Other buttons are
+        // Only a short loss of audio focus is handled, and it stops the lesson. Other changes are
         // ignored.
         ActivityHelper.requestAudioFocus(this)
         {

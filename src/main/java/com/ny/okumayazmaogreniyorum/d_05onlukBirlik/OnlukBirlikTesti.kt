@@ -45,7 +45,7 @@ class OnlukBirlikTesti : AppCompatActivity() {
         setSupportActionBar(binding.toolbar.root)
         setupListeners()
         showFirstQuestion()
-        // The dialog's negative button frees the sound player.
+        // A short loss of audio focus (-2) frees the sound player.
         ActivityHelper.requestAudioFocus(this) {
             if (it == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) releasePlayer()
         }
