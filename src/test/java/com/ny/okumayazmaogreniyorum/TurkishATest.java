@@ -225,8 +225,11 @@ public class TurkishATest {
         GridView grid = alphabet.findViewById(R.id.harf_gridview);
         assertEquals(29, grid.getCount());
         assertEquals(View.INVISIBLE, letter(grid, "a").getVisibility());
-        Thread.sleep(1500);
-        idle();
+        // the letters come in on a java.util.Timer (first after 500 ms), not on the main looper
+        for (int i = 0; i < 100 && letter(grid, "a").getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            idle();
+        }
         assertEquals(View.VISIBLE, letter(grid, "a").getVisibility());
         assertEquals(View.INVISIBLE, letter(grid, "z").getVisibility());
         tap(alphabet, R.id.oge_sol);
