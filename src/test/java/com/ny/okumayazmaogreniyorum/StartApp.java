@@ -39,10 +39,16 @@ public class StartApp {
         android.app.Activity home = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // a switch to the maths tab and back: every tab's icon still shows
+        TabLayout tabs = home.findViewById(R.id.tabs);
+        int shownTab = tabs.getSelectedTabPosition();
+        tabs.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs.getTabAt(shownTab).select();
+        shadowOf(Looper.getMainLooper()).idle();
 
         System.out.println("Screen: " + home.getClass().getName());
         System.out.println("Toolbar: " + ((Toolbar) home.findViewById(R.id.toolbar_include)).getTitle());
-        TabLayout tabs = home.findViewById(R.id.tabs);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             System.out.println("Tab " + i + ": " + tabs.getTabAt(i).getText() + (tabs.getSelectedTabPosition() == i ? "  (selected)" : ""));
         }

@@ -1,10 +1,13 @@
 package com.ny.okumayazmaogreniyorum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.ListView;
@@ -101,6 +104,19 @@ public class StartTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("AppGallery'de harika bir uygulama buldum."));
+
+        // no YouTube app, only a browser: the channel link goes to the browser
+        shadowOf(home.getApplication()).checkActivities(true);
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        shadowOf(home.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(home.getPackageManager()).addIntentFilterForActivity(browser, links);
+        selectDrawerItem(home, R.id.nav_youtube);
+        Intent youtube = shadowOf(home).getNextStartedActivity();
+        assertEquals("https://www.youtube.com/channel/UC0000000000000000000000", youtube.getDataString());
+        assertNull(youtube.getPackage());
     }
 
     @Test

@@ -65,6 +65,7 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
             intent.data = Uri.parse("https://www.youtube.com/channel/UC0000000000000000000000")
             startActivity(intent)
         } catch (e: android.content.ActivityNotFoundException) {
+            intent.setPackage(null)
             intent.data = Uri.parse("https://www.youtube.com/channel/UC0000000000000000000000")
             startActivity(intent)
         }
