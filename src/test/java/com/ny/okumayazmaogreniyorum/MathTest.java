@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -85,6 +86,20 @@ public class MathTest {
 
     static int icon(Activity activity, int id) {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** A finger's tap on the middle of the view, given to its window, so that whatever lies over the view takes it. */
+    static void touch(View view) {
+        // the middle, from the parent's place: a turned view (the battery icons) turns about it
+        View parent = (View) view.getParent();
+        int[] at = new int[2];
+        parent.getLocationInWindow(at);
+        float x = at[0] + view.getLeft() + view.getWidth() / 2f - parent.getScrollX();
+        float y = at[1] + view.getTop() + view.getHeight() / 2f - parent.getScrollY();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(20); // the press redraws the view: its click runs after that frame
     }
 
     static int background(View view) {
@@ -599,8 +614,11 @@ public class MathTest {
         }
         idle(100);
         assertResult(test, 9, 1);
+        // the result lies over the arrow: a second "next" reaches nothing
+        touch(test.findViewById(R.id.img_sonraki_soru));
+        assertResult(test, 9, 1);
 
-        test.findViewById(R.id.oge_sol).performClick();
+        touch(test.findViewById(R.id.oge_sol));
         idle(0);
         assertEquals("Soru : 1", text(test, R.id.oge_sag));
         assertEquals(0, ActivityHelper.correctCount);

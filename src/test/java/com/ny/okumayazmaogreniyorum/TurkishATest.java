@@ -184,9 +184,21 @@ public class TurkishATest {
                 end instanceof FragmentRatingBar ? R.id.textViewResult : R.id.completionText)).getText().toString();
     }
 
-    /** Ten questions with three numbered choices: the first answered wrong, the rest right; then Next. */
-    static void playChoices(Activity game, int shownText, ToIntFunction<String> rightCount) {
+    static float stars(AppCompatActivity game) {
+        Fragment end = game.getSupportFragmentManager().findFragmentById(R.id.fragmentYeri);
+        return ((android.widget.RatingBar) end.requireView().findViewById(R.id.completionRating)).getRating();
+    }
+
+    /**
+     * Ten questions with three numbered choices: the first answered wrong, the rest right; then Next.
+     * The lives icon, touched at the second question, does not restart the round.
+     */
+    static void playChoices(Activity game, int shownText, int lives, ToIntFunction<String> rightCount) {
         for (int q = 1; q <= 10; q++) {
+            if (q == 2) {
+                MathTest.touch(game.findViewById(lives));
+                assertEquals(1, ActivityHelper.wrongCount);
+            }
             String right = String.valueOf(rightCount.applyAsInt(text(game, shownText)));
             boolean wrong = q == 1;
             for (int id : new int[]{R.id.buttona, R.id.buttonb, R.id.buttonc}) {
@@ -359,7 +371,7 @@ public class TurkishATest {
     public void kacHecelidirOyunuEndsWithTheRating() {
         Hece05kacHecelidirOyunu game = open(contents("Hece Bilgisi"), 5, Hece05kacHecelidirOyunu.class);
         assertEquals("5/8", text(game, R.id.statusIndicator));
-        playChoices(game, R.id.wordText, TurkishATest::vowels);
+        playChoices(game, R.id.wordText, R.id.statusIcon, TurkishATest::vowels);
         String result = ended(game, R.id.fragmentRatingBar);
         assertTrue(result, result.contains("Doğru Sayısı = 9") && result.contains("Yanlış Sayısı = 1"));
         tap(game, R.id.testButton);
@@ -420,9 +432,13 @@ public class TurkishATest {
     public void kacSozcukVarOyunuEndsWithTheRating() {
         Sozcuk03kacSozcukVarOyunu game = open(contents("Sözcük Bilgisi"), 3, Sozcuk03kacSozcukVarOyunu.class);
         assertEquals("3/8", text(game, R.id.statusView));
-        playChoices(game, R.id.sentenceText, s -> s.trim().split("\\s+").length);
+        playChoices(game, R.id.sentenceText, R.id.batteryButton, s -> s.trim().split("\\s+").length);
         String result = ended(game, R.id.fragmentRatingBar);
         assertTrue(result, result.contains("Doğru Sayısı = 9") && result.contains("Yanlış Sayısı = 1"));
+        // once the round has ended, the battery restarts it
+        MathTest.touch(game.findViewById(R.id.batteryButton));
+        assertEquals("Soru: 1", text(game, R.id.questionCounter));
+        assertEquals(0, ActivityHelper.wrongCount);
     }
 
     @Test
@@ -448,6 +464,16 @@ public class TurkishATest {
             tap(game, R.id.btnNext);
         }
         assertTrue(ended(game, R.id.fragmentYeri).contains("Yanlış Sayısı = 1"));
+        assertEquals(4.5f, stars(game), 0f);
+
+        // played again without a mistake: the stars are this game's
+        tap(game, R.id.btnRepeat);
+        for (int q = 1; q <= 10; q++) {
+            solveDrag(game, UST3, SOZCUK3);
+            tap(game, R.id.btnNext);
+        }
+        assertTrue(ended(game, R.id.fragmentYeri).contains("Yanlış Sayısı = 0"));
+        assertEquals(5f, stars(game), 0f);
         tap(game, R.id.btnTest);
         opened(game, TestEkrani.class);
         assertEquals(31, ActivityHelper.selectedCode);
@@ -521,7 +547,7 @@ public class TurkishATest {
     @Test
     public void kacCumleVarOyunuEndsWithTheRating() {
         Cumle05kacCumleVarOyunu game = open(contents("Cümle Bilgisi"), 5, Cumle05kacCumleVarOyunu.class);
-        playChoices(game, R.id.sentenceText, s -> new StringTokenizer(s, ".?").countTokens());
+        playChoices(game, R.id.sentenceText, R.id.garbage, s -> new StringTokenizer(s, ".?").countTokens());
         String result = ended(game, R.id.fragmentRatingBar);
         assertTrue(result, result.contains("Doğru Sayısı = 9") && result.contains("Yanlış Sayısı = 1"));
     }

@@ -175,6 +175,7 @@ class Sozcuk03kacSozcukVarOyunu : AppCompatActivity(), AudioManager.OnAudioFocus
         })
         binding.gameBar.batteryButton.setImageResource(R.drawable.ic_battery3)
         binding.gameBar.batteryButton.rotation = -90f
+        binding.gameBar.batteryButton.isClickable = false
 
         binding.gameBar.previousGameButton.setOnClickListener { view ->
             startActivity(Intent(this@Sozcuk03kacSozcukVarOyunu, Sozcuk02cumleOlusturmaOyunu::class.java))

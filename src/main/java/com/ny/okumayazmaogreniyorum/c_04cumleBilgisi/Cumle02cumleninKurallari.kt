@@ -140,7 +140,7 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
 
         when (screenSize) {
             Configuration.SCREENLAYOUT_SIZE_LARGE -> {
-                binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(
+                binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.konu_basligi_Large))
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning
                 // pixels. On other screen sizes the layout's own sizes stay in effect.

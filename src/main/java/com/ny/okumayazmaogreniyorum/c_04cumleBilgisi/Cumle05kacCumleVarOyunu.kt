@@ -395,6 +395,7 @@ class Cumle05kacCumleVarOyunu : AppCompatActivity() {
 
         binding.toolbarRoot.garbage.setImageResource(R.drawable.ic_battery3)
         binding.toolbarRoot.garbage.setRotation(-90f)
+        binding.toolbarRoot.garbage.setClickable(false)
 
             binding.toolbarRoot.imListOyun.setOnClickListener { openMidirGame(it) }
             binding.toolbarRoot.imListTekrar.setOnClickListener { openCumleleriSiralama(it) }

@@ -572,8 +572,10 @@ class OkudugunuAnlama1234 : AppCompatActivity() {
         ActivityHelper.correctCount = 0
         ActivityHelper.wrongCount = 0
         questionIndex = 0
-        // Every new quiz starts with the battery image set to ic_battery3.
+        // Every new quiz starts with the battery image set to ic_battery3, not clickable until the
+        // round ends.
         binding.navigationBar.actionIcon.setImageResource(R.drawable.ic_battery3)
+        binding.navigationBar.actionIcon.isClickable = false
         // selectedKey must be one of these four keys. Any other value adds no questions, and
         // showQuestion then throws IndexOutOfBoundsException on index 0.
         when (ActivityHelper.selectedKey){
