@@ -2,8 +2,8 @@
 // (com.velvilin.iap.purchase_sdk, data/remote/UspService) talks to over HTTP. It listens on this
 // machine's loopback address only; point the library's setting at it
 // (SdkPreferences.serviceUrl = server.url()). It answers every call, and never reports a purchase
-// as paid: a user has no purchases, and every purchase token sent to it is returned as invalid
-// (not verified with the store).
+// as paid: a user has no purchases, every purchase token sent to it is returned as invalid
+// (not verified with the store), and consuming a token is refused.
 package com.velvilin.usp;
 
 import com.google.gson.Gson;
@@ -72,7 +72,8 @@ public final class UspServer {
                 data = body == null ? new ArrayList<>() : Map.of("invalidPurchaseTokens", tokens(body));
                 break;
             case "/purchases/consume":
-                data = true;
+                // it holds no purchases: consuming any token it is sent is refused
+                data = body.getAsJsonObject().getAsJsonArray("purchaseTokenList").isEmpty();
                 break;
             case "/users":
                 data = body.getAsJsonObject().get("userId").getAsString();

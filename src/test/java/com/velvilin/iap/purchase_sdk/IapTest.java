@@ -1,12 +1,18 @@
 package com.velvilin.iap.purchase_sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
@@ -29,9 +35,16 @@ import com.velvilin.iap.purchase_sdk.util.PurchasesType;
 import com.velvilin.iap.purchase_sdk.util.SdkPreferences;
 import com.velvilin.usp.UspServer;
 
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +53,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class IapTest {
@@ -53,8 +68,9 @@ public class IapTest {
         // the stand-in backend on this machine; the library's setting points at it
         backend = UspServer.start(0);
         SdkPreferences.Companion.getInstance(app).setServiceUrl(backend.url());
-        // WorkManager lives once per process: each test's client sets it up anew
+        // WorkManager lives once per process: each test's client sets it up anew, on this test's application
         WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
     }
 
     @After
@@ -88,8 +104,15 @@ public class IapTest {
         return Robolectric.buildActivity(SandboxPurchaserActivity.class, started).setup().get();
     }
 
+    /** As Android does when the app's process starts: it creates each content provider that the manifest declares. */
+    private void createManifestProviders() throws Exception {
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
     @Test
-    public void productQueryReachesTheCallersListener() throws Exception {
+    public void backendAnswersReachTheCallersListeners() throws Exception {
         List<List<Product>> answers = new ArrayList<>();
         PurchaseClient.initialize(app).getProductsByProductIdListFromNetwork(List.of("aylik_abonelik"),
                 new ReceivedDataListener<List<Product>, GenericError>() {
@@ -101,6 +124,15 @@ public class IapTest {
         assertEquals(1, answers.get(0).size());
         assertEquals("aylik_abonelik", product.getProductId());
         assertEquals(ProductType.SUBSCRIPTION, product.getProductType());
+
+        // the backend knows no purchase: consuming a token is refused
+        List<Boolean> consumed = new ArrayList<>();
+        PurchaseClient.getInstance().setPurchaseConsumed(List.of("token-1"), new ReceivedDataListener<Boolean, GenericError>() {
+            @Override public void onSucceeded(Boolean data) { consumed.add(data); }
+            @Override public void onError(GenericError error) { }
+        });
+        await(() -> !consumed.isEmpty());
+        assertFalse(consumed.get(0));
     }
 
     @Test
@@ -119,14 +151,21 @@ public class IapTest {
         assertTrue(screen.isFinishing());
     }
 
-    @Test
-    public void priceChangeScreenShowsBothPricesAndAgreeingSendsThePurchase() throws Exception {
+    private static PurchaseInfo priceChangedPurchase() {
         long day = 24L * 60 * 60 * 1000, now = System.currentTimeMillis();
-        PurchaseInfo purchase = new PurchaseInfo("aylik_abonelik", "token-1", "user-1", "19.99", null,
+        return new PurchaseInfo("aylik_abonelik", "token-1", "user-1", "19.99", null,
                 ProductType.SUBSCRIPTION, "subscription", String.valueOf(now + 10 * day),
                 new PriceChange("Aylık abonelik fiyatı değişiyor", now + 2 * day, List.of(new PriceInfo("24.99", "TRY")), true, false));
+    }
+
+    private SubscriptionPriceChangeActivity priceChangeScreen(PurchaseInfo purchase) {
         Intent intent = SubscriptionPriceChangeActivity.Companion.newIntent(app).putExtra("KEY_PURCHASE_INFO", purchase);
-        SubscriptionPriceChangeActivity screen = Robolectric.buildActivity(SubscriptionPriceChangeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SubscriptionPriceChangeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void priceChangeScreenShowsBothPricesAndAgreeingSendsThePurchase() throws Exception {
+        SubscriptionPriceChangeActivity screen = priceChangeScreen(priceChangedPurchase());
         assertEquals("Aylık abonelik fiyatı değişiyor", text(screen, R.id.subscriptionPriceChangeDescriptionTextView));
         assertEquals("Eski fiyat: 19.99 TRY", text(screen, R.id.subscriptionPriceChangeOldPriceTextView));
         assertEquals("Yeni fiyat: 24.99 TRY", text(screen, R.id.subscriptionPriceChangeNewPriceTextView));
@@ -137,5 +176,40 @@ public class IapTest {
         List<PurchaseInfo> kept = PurchasesCacheManager.Companion.getInstance(app).getPurchases(PurchasesType.Temp);
         assertEquals("token-1", kept.get(0).getPurchaseToken());
         assertTrue(kept.get(0).getPriceChange().getNotifyState());
+    }
+
+    @Test
+    public void anAcceptedPurchaseIsSyncedAndTheCurrentPurchasesCleared() throws Exception {
+        createManifestProviders();
+        // a backend that accepts what it is sent and returns it as the user's purchases (the stand-in never does)
+        AtomicReference<String> accepted = new AtomicReference<>("[]");
+        try (MockWebServer accepting = new MockWebServer()) {
+            accepting.setDispatcher(new Dispatcher() {
+                @Override public MockResponse dispatch(RecordedRequest request) {
+                    if ("POST".equals(request.getMethod())) {
+                        accepted.set(request.getBody().readUtf8());
+                        return new MockResponse().setBody("{\"result\":{\"code\":200,\"msg\":\"OK\"}}");
+                    }
+                    return new MockResponse().setBody("{\"result\":{\"code\":200,\"msg\":\"OK\"},\"data\":" + accepted.get() + "}");
+                }
+            });
+            accepting.start(InetAddress.getLoopbackAddress(), 0);
+            SdkPreferences.Companion.getInstance(app).setServiceUrl(accepting.url("/").toString());
+            // the machine is online: its network is validated, as the worker's network constraint asks
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+            PurchaseClient.initialize(app);
+            PurchasesCacheManager cache = PurchasesCacheManager.Companion.getInstance(app);
+            PurchaseInfo purchase = priceChangedPurchase();
+            cache.savePurchases(PurchasesType.Current, List.of(purchase));
+
+            SubscriptionPriceChangeActivity screen = priceChangeScreen(purchase);
+            screen.findViewById(R.id.subscriptionPriceChangeAgreeButton).performClick();
+            await(screen::isFinishing);
+            await(() -> cache.getPurchases(PurchasesType.Current).isEmpty());
+            assertEquals("token-1", cache.getPurchases(PurchasesType.Synced).get(0).getPurchaseToken());
+        }
     }
 }
