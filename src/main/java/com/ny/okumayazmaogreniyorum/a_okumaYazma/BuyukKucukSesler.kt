@@ -190,9 +190,9 @@ class BuyukKucukSesler : AppCompatActivity(), View.OnClickListener, Animator.Ani
     }
 
     private fun playCurrent() {
-        // The previous player is reset before a new one is created. If create returns null, the
+        // The previous player is released before a new one is created. If create returns null, the
         // safe calls skip setup and playback.
-        player?.reset()
+        player?.release()
         player = MediaPlayer.create(this, sounds[soundIndex])
         player?.setOnCompletionListener(this)
         player?.start()
