@@ -604,7 +604,7 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
         // player is null after onStop or a transient focus loss has released it, so the null case
         // is expected here.
         if (player != null) {
-            player.reset();
+            player.release();
         }
         player = MediaPlayer.create(this, resId);
         player.start();
@@ -791,6 +791,9 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
                 .setUsage(AudioAttributes.USAGE_GAME)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build();
+        if (soundPool != null) {
+            soundPool.release();
+        }
         soundPool = new SoundPool.Builder().setAudioAttributes(attrs).build();
         // Loading is asynchronous, so playKeyClick produces no sound until it has finished.
         soundId = soundPool.load(this, R.raw.keypress_sound, 1);
@@ -868,6 +871,12 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
             if (player != null) {
                 player.release();
                 player = null;
+                if (resultImage.getVisibility() != View.VISIBLE && questionIndex < words.length
+                        && !trueButton.isClickable()) {
+                    updateCounter();
+                    tintInputBackground(defaultTint);
+                    setInputEnabled(Boolean.TRUE);
+                }
             }
             if (resultAnimator != null && resultAnimator.isStarted()) {
                 // end() jumps the result animation to its last frame and fires onAnimationEnd
@@ -1024,8 +1033,9 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
             // instead of replaying.
             if (resultImage.getVisibility() == View.VISIBLE) {
                 startGame();
-            } else {
-                // Replays the current word without changing any state.
+            } else if (trueButton.isClickable()) {
+                // Replays the current word without changing any state, unless an instruction or
+                // feedback sound is still playing.
                 playSound(soundResIds[order[questionIndex]]);
             }
         } else if (v.getId() == R.id.geri) {
