@@ -109,7 +109,9 @@ public class EtkilesimliOkumaAnim_A extends BaseActivity implements View.OnClick
 
     private void onDialogButton(int buttonNumber) {
         switch (buttonNumber) {
+            case -1:
             case -2: // stop reading
+            case -3:
                 stopReading();
                 break;
         }
@@ -130,8 +132,8 @@ public class EtkilesimliOkumaAnim_A extends BaseActivity implements View.OnClick
     }
 
     /**
-     * soundPlayer is set to null after release, so the reset calls in stopReading and
-     * playNextWordSound skip the released player.
+     * soundPlayer is set to null after release, so the reset call in stopReading and the release
+     * call in playNextWordSound skip the released player.
      */
     @Override
     protected void onStop() {
@@ -193,12 +195,12 @@ public class EtkilesimliOkumaAnim_A extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Resets the previous clip first, so a new word cuts off whatever is still playing, the intro
+     * Releases the previous clip first, so a new word cuts off whatever is still playing, the intro
      * included.
      */
     private void playNextWordSound() {
         if (soundPlayer != null)
-            soundPlayer.reset();
+            soundPlayer.release();
 
         soundPlayer = MediaPlayer.create(this, wordSounds[soundIndex]);
         soundPlayer.start();
