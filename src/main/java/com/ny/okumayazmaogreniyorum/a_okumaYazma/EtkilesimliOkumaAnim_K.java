@@ -227,15 +227,19 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
             Intent nextPageIntent = new Intent(this, DikteOyunu.class);
             startActivity(nextPageIntent);
         } else if (id == R.id.radioButton1) {
-            flipPage(0);
+            if (pageFlipper.getDisplayedChild() != 0)
+                flipPage(0);
         } else if (id == R.id.radioButton2) {
-            flipPage(1);
+            if (pageFlipper.getDisplayedChild() != 1)
+                flipPage(1);
         }
     }
 
     private void onDialogButton(int buttonNumber) {
         switch (buttonNumber) {
+            case -1:
             case -2: // stop reading
+            case -3:
                 stopReading();
                 break;
         }
@@ -394,12 +398,12 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Resets the previous clip so a new word cuts off the one playing, the intro included.
+     * Releases the previous clip so a new word cuts off the one playing, the intro included.
      * soundIndex must stay below activeSounds.length.
      */
     private void playNextWordSound() {
         if (soundPlayer != null)
-            soundPlayer.reset();
+            soundPlayer.release();
 
         soundPlayer = MediaPlayer.create(this, activeSounds[soundIndex]);
         soundPlayer.start();
