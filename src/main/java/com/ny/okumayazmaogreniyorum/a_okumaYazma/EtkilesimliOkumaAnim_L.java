@@ -98,10 +98,12 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 		// endregion
 	}
 
-	// Stops the playback when the helper reports code -2
+	// Stops the playback when the helper reports code -1, -2 or -3
 	private void handleResult(int rCode) {
 		switch (rCode) {
+			case -1:
 			case -2:
+			case -3:
 				stopPlayback();
 				break;
 		}
@@ -187,7 +189,7 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 
 	private void playSound() {
 		if (mediaPlayer != null) {
-			mediaPlayer.reset();
+			mediaPlayer.release();
 		}
 		mediaPlayer = MediaPlayer.create(this, soundResIds[soundIndex]);
 		mediaPlayer.start();
