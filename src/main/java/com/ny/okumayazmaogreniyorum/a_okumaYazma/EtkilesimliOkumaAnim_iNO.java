@@ -112,7 +112,9 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
     /*Negatif secim gelirse animasyonlar durdurulur*/
     private void onChoice(int choice) {
         // Only a negative choice stops reading; other choices are ignored.
-        if (choice == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+        if (choice == AudioManager.AUDIOFOCUS_LOSS
+                || choice == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT
+                || choice == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
             AnimasyonlariDurdur();
         }
     }
@@ -778,10 +780,10 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
      *Sonraki kelimeye geçiyorsa ilgili kelimeyi oynat
      * tamponu sýfýrla*/
     private void sesleriCal() {
-        // The previous player is reset before a new one is created for the next word, so two words
-        // do not play over each other.
+        // The previous player is released before a new one is created for the next word, so two
+        // words do not play over each other.
         if (okumaMP != null) {
-            okumaMP.reset();
+            okumaMP.release();
         }
         /*Her yeni ses geldiðinde hecenin seslendirilmesi yapýlýyor*/
         okumaMP = MediaPlayer.create(this, okumaSesleri[okumaAnimZamanlari - 1]);
@@ -815,9 +817,11 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
             Intent ana = new Intent(this, DikteOyunu.class);
             startActivity(ana);
         } else if (v.getId() == R.id.radioButton1) {
-            flipIslemleri(0);
+            if (viewFlipper.getDisplayedChild() != 0)
+                flipIslemleri(0);
         } else if (v.getId() == R.id.radioButton2) {
-            flipIslemleri(1);
+            if (viewFlipper.getDisplayedChild() != 1)
+                flipIslemleri(1);
         }
     }
 
