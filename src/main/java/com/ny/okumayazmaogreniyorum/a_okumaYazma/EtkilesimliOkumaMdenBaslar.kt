@@ -2534,11 +2534,17 @@ class EtkilesimliOkumaMdenBaslar : AppCompatActivity(), View.OnClickListener {
         // the worker.
         val handler = Handler(Looper.getMainLooper())
         // Explicit reference to the activity, passed into the worker lambda below. The lambda
-        // keeps the activity reachable until loadSounds returns.
+        // keeps the activity reachable until its work is done.
         val baslar = this
+        // Word taps stay off until the sounds are loaded; the handler turns them back on.
+        binding.contentText.movementMethod = null
         // loadSounds runs on the worker thread, not the UI thread. Any view changes it makes have
         // to go through the handler.
-        executor.execute { loadSounds(baslar, handler) }
+        executor.execute {
+            loadSounds(baslar, handler)
+            handler.post { binding.contentText.movementMethod = LinkMovementMethod.getInstance() }
+        }
+        executor.shutdown()
     }
 
     private fun alwaysTrue(v: View) = true
@@ -3239,6 +3245,7 @@ class EtkilesimliOkumaMdenBaslar : AppCompatActivity(), View.OnClickListener {
             // issued them, so IDs kept from an earlier call do not refer to anything here. The
             // builder's default allows one stream at a time, so with equal priorities a new play
             // ends the stream already playing.
+            soundPool?.release()
             soundPool = SoundPool.Builder().setAudioAttributes(attributes).build()
             // The match is exact and case-sensitive. A value that matches no key assigns no slot,
             // yet the callback below is still posted. Keys outside ASCII are written as Unicode
@@ -4326,10 +4333,11 @@ class EtkilesimliOkumaMdenBaslar : AppCompatActivity(), View.OnClickListener {
             activity: EtkilesimliOkumaMdenBaslar,
             focusChange: Int
         ) {
-            // Only AUDIOFOCUS_LOSS_TRANSIENT is matched. AUDIOFOCUS_LOSS,
-            // AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK and AUDIOFOCUS_GAIN are separate constants and
-            // fall through with no effect. Nothing here restores the volume when focus returns.
+            // Only AUDIOFOCUS_LOSS_TRANSIENT and AUDIOFOCUS_GAIN are matched. AUDIOFOCUS_LOSS and
+            // AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK are separate constants and fall through with no
+            // effect. AUDIOFOCUS_GAIN restores full volume when focus returns.
             when (focusChange) {
+                AudioManager.AUDIOFOCUS_GAIN -> activity.mediaPlayer?.setVolume(1f, 1f)
                 // setVolume takes left and right gains in the 0..1 range, so 0f, 0f silences both
                 // channels without pausing. Playback keeps advancing while muted.
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> activity.mediaPlayer?.setVolume(
