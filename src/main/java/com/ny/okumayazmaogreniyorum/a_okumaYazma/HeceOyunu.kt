@@ -482,11 +482,11 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
         configureLevel()
         buildLetterGrid()
 
-        player?.reset()
+        player?.release()
         player = MediaPlayer.create(this, introSoundId)
         player?.start()
         player?.setOnCompletionListener {
-            player?.reset()
+            player?.release()
             player = MediaPlayer.create(this, R.raw.sayarken_kullandigimiz_sayilari)
             player?.start()
         }
@@ -510,7 +510,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
      * one set on the previous player does not carry over.
      */
     private fun playSound(resId: Int) {
-        player?.reset()
+        player?.release()
         player = MediaPlayer.create(this, resId)
         player?.start()
     }
@@ -851,11 +851,11 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 // showing.
                 R.id.oge_sag -> {
                     if (binding.grid.visibility == View.VISIBLE) {
-                        player?.reset()
+                        player?.release()
                         player = MediaPlayer.create(this, introSoundId)
                         player?.start()
                         player?.setOnCompletionListener {
-                            player?.reset()
+                            player?.release()
                             player = MediaPlayer.create(this, R.raw.sayarken_kullandigimiz_sayilari)
                             player?.start()
                         }
@@ -994,7 +994,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
             player = MediaPlayer.create(this, introSoundId)
             player?.start()
             player?.setOnCompletionListener {
-                player?.reset()
+                player?.release()
                 player = MediaPlayer.create(this, R.raw.sayarken_kullandigimiz_sayilari)
                 player?.start()
             }
