@@ -296,7 +296,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
         }
 
         // The intro prompt plays first. The 5000 ms delay on the first animation holds off
-        // playNextSound, which resets this player.
+        // playNextSound, which releases this player.
         mediaPlayer = MediaPlayer.create(this, R.raw.heceleri_ve_sozcukleri_okuyalim);
         mediaPlayer.start();
         animateView(wordViews[0], 5000);
@@ -308,7 +308,7 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
      * ArrayIndexOutOfBoundsException.
      */
     private void playNextSound() {
-        if (mediaPlayer != null) mediaPlayer.reset();
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, soundIds[audioIndex]);
         mediaPlayer.start();
         audioIndex++;
