@@ -1059,7 +1059,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
 
     /**
      * Highlights the range chosen for currentIndex and plays the sound at the same index. The
-     * previous player is reset before a new one is created for this syllable, so two sounds never
+     * previous player is released before a new one is created for this syllable, so two sounds never
      * overlap.
      */
     private void playHeceleri() {
@@ -1068,7 +1068,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
         textViewAcikHeceler.setText(textHeceler);
 
         if (mp != null) {
-            mp.reset();
+            mp.release();
         }
 
         // Uses the same currentIndex that chose the highlight range, so the sound and the
