@@ -113,7 +113,7 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
 
     private fun playNextSound() {
         if (mediaPlayer != null) {
-            if (mediaPlayer != null) mediaPlayer!!.reset()
+            if (mediaPlayer != null) mediaPlayer!!.release()
         }
         // One full run calls this exactly seven times: start, onCompletion at 1, 5 and 6, stages 1
         // and 2, and startFinalAnimation. That matches the size of rawSoundIds.
