@@ -21,6 +21,7 @@ import android.view.View.INVISIBLE
 import android.view.View.OnClickListener
 import android.view.View.VISIBLE
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+import java.util.Locale
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.ny.okumayazmaogreniyorum.R
@@ -78,7 +79,7 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
         }
         ActivityHelper.requestAudioFocus(this@SesGirisKonusan) { which ->
             when(which) {
-                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> stopSession()
+                AudioManager.AUDIOFOCUS_LOSS, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> stopSession()
             }
         }
     }
@@ -117,7 +118,7 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
     @SuppressLint("SetTextI18n")
     private fun prepareLetter() {
         // Shows both cases side by side, e.g. "b" becomes "B b".
-        binding.letterText.text= ActivityHelper.soundTag.uppercase() + " " + ActivityHelper.soundTag
+        binding.letterText.text= ActivityHelper.soundTag.uppercase(Locale("tr")) + " " + ActivityHelper.soundTag
         // Turkish letters use ASCII-only resource names
         letterCode= when(ActivityHelper.soundTag) {
             "ı" -> "i_tr"
@@ -139,7 +140,7 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
     private fun playCurrentSound() {
         // The completion listener is only set after prepare() succeeds. A missing or bad sound
         // file is printed and ends the chain at that step, because onCompletion never fires.
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer= MediaPlayer()
         try {
             // soundIndex must stay within 0..2 to index the three-entry soundQueue.
