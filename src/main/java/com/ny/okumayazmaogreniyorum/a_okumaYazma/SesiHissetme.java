@@ -325,10 +325,10 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 	@Override
 	protected void onRestart() {
 		super.onRestart();
-		// Same clamp and resume as on audio focus loss, so returning mid-intro skips to the
-		// questions.
+		// Same resume as on audio focus loss, so returning mid-intro skips to the questions; a
+		// finished round keeps its finished view.
 		if (currentIndex >= QUESTION_COUNT) {
-			currentIndex = QUESTION_COUNT - 1;
+			return;
 		}
 		imageView.setVisibility(View.VISIBLE);
 		if (null != wordImages)
@@ -474,7 +474,7 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 	 */
 	private void playSound(int resId) {
 		if (null != mediaPlayer) {
-			mediaPlayer.reset();
+			mediaPlayer.release();
 		}
 		mediaPlayer = MediaPlayer.create(this, resId);
 		mediaPlayer.setOnCompletionListener(this);
