@@ -107,7 +107,12 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         // Cancels any pending clip or video start so nothing plays while the activity is in the
         // background.
         handler.removeCallbacks(runnable)
-        mediaPlayer?.reset()
+        mediaPlayer?.apply {
+            if (isPlaying) {
+                videoPozisyonu = currentPosition
+                pause()
+            }
+        }
         ActivityHelper.setPlayPauseIcon(false,binding.butonlar.ogeSol)
         if (Util.SDK_INT < Build.VERSION_CODES.N) {
             releasePlayer()
@@ -256,7 +261,8 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         // Stays true until the delayed runnable runs. If a pause cancels it first, startPlayback
         // schedules it again.
         sesDur = true
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
+        mediaPlayer = null
         // Replacing runnable means removeCallbacks(runnable) can only cancel the most recently
         // scheduled step.
         runnable = Runnable(){
