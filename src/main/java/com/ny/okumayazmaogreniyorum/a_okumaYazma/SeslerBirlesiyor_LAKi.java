@@ -237,11 +237,11 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
 
     // Sıradaki sesi etkin mediaplyer ile çal
     private void playNextSound() {
-        // Mediaplayer varsa, sıfırla
+        // Mediaplayer varsa, serbest bırak
         if (player != null) {
             // SesIndisi counts the sounds already started. Every callback therefore sees the index
             // of the next sound, and it must stay below soundResIds.length: 22 or 44.
-            player.reset();
+            player.release();
         }
 
         // Sıradaki sesin erişim numarasını indisle al
