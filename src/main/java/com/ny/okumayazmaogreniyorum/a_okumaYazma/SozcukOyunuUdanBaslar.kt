@@ -201,10 +201,12 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
 
     private fun onAudioFocusChange(focusChange: Int) {
 
-        // Only a transient loss mutes the current player. The next playSound creates a fresh
-        // player at default volume.
+        // A transient loss mutes the current player and the focus coming back unmutes it. The next
+        // playSound creates a fresh player at default volume.
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             player?.setVolume(0f, 0f)
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
+            player?.setVolume(1f, 1f)
         }
     }
 
@@ -330,9 +332,9 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun playSound(soundId: Int) {
-        // Reset the previous player before replacing it, so two sounds never overlap. Each call
+        // Release the previous player before replacing it, so two sounds never overlap. Each call
         // leaves player pointing to a new instance, or null if creation failed.
-        if (player != null) { player!!.reset() }
+        if (player != null) { player!!.release() }
         player = MediaPlayer.create(this, soundId)
         if (player != null) {
             player!!.start()
@@ -478,7 +480,7 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
 
     override fun onStop() {
         super.onStop()
-        // Release on every stop, and null the field so playSound does not reset a released player.
+        // Release on every stop, and null the field so playSound does not release it again.
         if (player != null) {
             player!!.release()
             player = null
