@@ -994,12 +994,12 @@ public class Sozcukler_NdenBaslar extends BaseActivity implements View.OnClickLi
 
     /**
      * Needs position in 1..audioIds.length. The activity is the completion listener, so the end of
-     * each clip leads to onCompletion. The previous player is reset first so that its clip stops
+     * each clip leads to onCompletion. The previous player is released first so that its clip stops
      * before the new one starts.
      */
     private void playCurrentAudio() {
         if (player != null) {
-            player.reset();
+            player.release();
         }
         player = MediaPlayer.create(this, audioIds[position - 1]);
         player.setOnCompletionListener(this);
@@ -3854,6 +3854,7 @@ public class Sozcukler_NdenBaslar extends BaseActivity implements View.OnClickLi
                     spanEnd = 89;
                     break;
                 case 42:
+                    blinking = true;
                     spanStart = 84;
                     spanEnd = 89;
 
