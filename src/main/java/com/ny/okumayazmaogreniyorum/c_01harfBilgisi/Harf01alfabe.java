@@ -119,11 +119,11 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * The previous sound is reset first, so two letters never play over each other.
+     * The previous sound is released first, so two letters never play over each other.
      */
     private void playLetterSound(int soundID) {
         if (player != null) {
-            player.reset();
+            player.release();
         }
         player = MediaPlayer.create(this, soundID);
         player.start();
@@ -226,10 +226,10 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Only a transient focus loss stops the sequence. Other focus changes are ignored here.
+     * A transient or permanent focus loss stops the sequence. Other focus changes are ignored here.
      */
     private void onAudioFocusChanged(int focusChange) {
-        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             stopSequence();
         }
     }
