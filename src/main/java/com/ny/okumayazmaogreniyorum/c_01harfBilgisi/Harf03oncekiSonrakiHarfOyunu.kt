@@ -85,6 +85,7 @@ class Harf03oncekiSonrakiHarfOyunu : AppCompatActivity(), View.OnTouchListener,
     }
 
     private fun handleNextClick(view: View) {
+        if (dropCount == 20) return
         // A count of 2 means both the previous and the next target have been filled.
         if (correctCount == 2.toByte()) {
             loadNewQuestion()
@@ -181,7 +182,7 @@ class Harf03oncekiSonrakiHarfOyunu : AppCompatActivity(), View.OnTouchListener,
 
     private fun playSound(soundResId: Int) {
         // The previous sound is stopped before a new player is created, so sounds never overlap.
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, soundResId)
         mediaPlayer?.start()
     }
@@ -260,7 +261,7 @@ class Harf03oncekiSonrakiHarfOyunu : AppCompatActivity(), View.OnTouchListener,
     override fun onPause() {
         super.onPause()
         mediaPlayer?.release()
-        // Setting the player to null keeps playSound from calling reset on a released player.
+        // Setting the player to null keeps playSound from calling release on a released player.
         mediaPlayer = null
     }
 
