@@ -47,6 +47,7 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
      */
     private byte nextIndex = 0;
     private MediaPlayer player;
+    private AnimatorSet vowelAnimator;
     /**
      * This is set by the last correct tap. Only the replay button reports it to GameTracker.
      */
@@ -98,6 +99,10 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
     }
 
     private void setupLesson() {
+        if (vowelAnimator != null) {
+            vowelAnimator.cancel();
+            vowelAnimator = null;
+        }
         setupGrid();
         ActivityHelper.setQuestionCounter(pageNumberText, ActivityHelper.questionNo);
         // itemTitles is indexed by questionNo - 1, so questionNo must be at least 1.
@@ -150,6 +155,7 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
                 animatorSet.setStartDelay(3000);
                 animatorSet.setDuration(4000);
                 animatorSet.start();
+                vowelAnimator = animatorSet;
                 break;
             case 5:
                 headerText.setText("Alfabemizdeki sesli (ünlü) harfleri bul bakalım.");
@@ -161,7 +167,7 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
 
     private void playSound(int resourceID) {
         if (player != null) {
-            player.reset();
+            player.release();
         }
         player = MediaPlayer.create(this, resourceID);
         player.start();
@@ -320,12 +326,21 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
         finished = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (vowelAnimator != null) {
+            vowelAnimator.cancel();
+            vowelAnimator = null;
+        }
+        super.onDestroy();
+    }
+
     private void markCorrect(Button b) {
         b.setBackgroundColor(getResources().getColor(android.R.color.holo_green_light));
     }
 
     /**
-     * Only the current sound stops. The player is kept, and the next playSound resets it.
+     * Only the current sound stops. The player is kept, and the next playSound releases it.
      */
     private void onAudioFocusChanged(int focusChange) {
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
