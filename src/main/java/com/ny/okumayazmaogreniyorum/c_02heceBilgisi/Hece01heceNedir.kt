@@ -350,6 +350,7 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
 
     private fun playNextClipWithReveal() {
         anaGorunum.kusText.setVisibility(View.VISIBLE)
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, soundResIds[soundIndex])
         mediaPlayer?.setOnCompletionListener(this)
         mediaPlayer?.start()
@@ -358,6 +359,7 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
 
     private fun playSound() {
         try {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(this, soundResIds[soundIndex])
             // If create or start throws, soundIndex does not advance and no completion arrives, so
             // the sequence stops at this clip.
@@ -403,8 +405,8 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
 
     private fun onDialogClick(clickId: Int) {
         when (clickId) {
-            // Only a transient loss of audio focus stops playback. Other focus changes are ignored.
-            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> stopAnimation()
+            // A transient or permanent loss of audio focus stops playback. Other focus changes are ignored.
+            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> stopAnimation()
         }
     }
 
