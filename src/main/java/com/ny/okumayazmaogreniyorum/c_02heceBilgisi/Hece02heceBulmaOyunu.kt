@@ -117,6 +117,7 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
             // Question 10 is the last, matching the ten words in gameWords. Loading past it would
             // read beyond the list.
             if (questionNumber == 10) {
+                if (resultFragment.isAdded) return
                 GameTracker.finish(this)
                 binding.bottomBar.questionText.visibility = View.INVISIBLE
                 supportFragmentManager.beginTransaction()
@@ -150,8 +151,8 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
     }
 
     private fun playSound(resourceId: Int) {
-        // The previous player is reset before a new one replaces it, so the sounds do not overlap.
-        mediaPlayer?.reset()
+        // The previous player is released before a new one replaces it, so the sounds do not overlap.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, resourceId)
         mediaPlayer?.start()
     }
