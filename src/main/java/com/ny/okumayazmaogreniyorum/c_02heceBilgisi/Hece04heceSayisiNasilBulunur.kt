@@ -154,9 +154,9 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
     }
 
     private fun onDialogButton(which : Int) {// ActivityHelper.requestAudioFocus dönüş fonksiyonumuz oluyor.
-        // Only a transient loss of audio focus stops playback. Other changes leave the sequence started by
-        // onCreate running.
-        if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) stopAnimations()
+        // A transient or permanent loss of audio focus stops playback. Other changes leave the sequence
+        // started by onCreate running.
+        if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || which == AudioManager.AUDIOFOCUS_LOSS) stopAnimations()
     }
 
     private fun doNothing() {}
@@ -251,9 +251,10 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
     }
 
     private fun schedulePlayback(delay: Int){//sıradaki sesi gecikmeyle çalma işlevi
-        // This resets the previous player before the next clip is created, so a finished clip is
-        // not left holding a prepared state.
-        mediaPlayer?.reset()
+        // This releases the previous player before the next clip is created, so a finished clip is
+        // not left holding its native resources.
+        mediaPlayer?.release()
+        mediaPlayer = null
         runnable = Runnable{playNextSound()}
         handler.postDelayed(runnable,delay.toLong())
     }
