@@ -125,12 +125,10 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
     private fun onNextClick(view: View) {
         // 10 questions per game. When the 10th is on screen questionIndex is already 10, so the
         // next click shows the rating.
-        if (questionIndex < 10) {
-            if (binding.buttona.isEnabled) {
-                Toast.makeText(this, R.string.soruyuCozUyarisi, Toast.LENGTH_LONG).show()
-            } else {
-                nextQuestion()
-            }
+        if (binding.buttona.isEnabled) {
+            Toast.makeText(this, R.string.soruyuCozUyarisi, Toast.LENGTH_LONG).show()
+        } else if (questionIndex < 10) {
+            nextQuestion()
         } else {
             showRating()
         }
@@ -320,7 +318,9 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                binding.nextButton.visibility = View.VISIBLE
+                if (binding.questionCard.visibility == View.VISIBLE) {
+                    binding.nextButton.visibility = View.VISIBLE
+                }
             }
 
             override fun onAnimationRepeat(animation: Animator) {}
@@ -450,11 +450,18 @@ class Hece05kacHecelidirOyunu : AppCompatActivity() {
 
     // Play Sound
     fun playSound(soundId: Int) {
-        // Only one sound plays at a time. Reset stops the current one before a new player replaces
-        // it.
-        player?.reset()
+        // Only one sound plays at a time. Release stops and frees the current one before a new
+        // player replaces it.
+        player?.release()
         player = MediaPlayer.create(this, soundId)
         player?.start()
+    }
+
+    override fun onDestroy() {
+        pulseAnimator?.cancel()
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 
 }
