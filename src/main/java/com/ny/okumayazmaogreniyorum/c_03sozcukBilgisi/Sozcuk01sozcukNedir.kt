@@ -148,10 +148,10 @@ class Sozcuk01sozcukNedir : AppCompatActivity(),
         binding.textThree.text = "  Sözcüğün diğer adı kelimedir."
         binding.sentenceView.text = sentence
 
-        // audio focus; a transient loss stops the lesson
+        // audio focus; a transient or permanent loss stops the lesson
         ActivityHelper.requestAudioFocus(this) {
-            // A transient loss of focus ends the lesson that onCreate has already started.
-            if (it == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) stopPlayback()
+            // A transient or permanent loss of focus ends the lesson that onCreate has already started.
+            if (it == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || it == AudioManager.AUDIOFOCUS_LOSS) stopPlayback()
         }
 
         // Bound to the main looper so step runnables can touch views and start animators directly.
@@ -298,7 +298,8 @@ class Sozcuk01sozcukNedir : AppCompatActivity(),
      * Plays audioResIds[stepIndex] after delay ms, then advances stepIndex to the next clip.
      */
     private fun scheduleStep(delay: Int) {
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
+        mediaPlayer = null
         runnable = Runnable {
             try {
                 // stepIndex stays within 0..5 here because the step-6 branch in onCompletion never
