@@ -257,6 +257,7 @@ class Sozcuk02cumleOlusturmaOyunu : AppCompatActivity(), View.OnClickListener,
                 startActivity(sent)
             }
             R.id.img_sonraki_tekrarla -> {
+                if (soruSayisi.toInt() == 10) return
                 if (binding.cevapMetni.text == "") Toast.makeText(this, "Önce bu soruyu çözmelisin", Toast.LENGTH_SHORT).show()
                 else {
                     // soruSayisi counts only correct answers. A wrong answer just replays the
@@ -447,11 +448,11 @@ class Sozcuk02cumleOlusturmaOyunu : AppCompatActivity(), View.OnClickListener,
     }
 
     /**
-     * The previous player is reset before a new one is created for each sound. MediaPlayer.create
+     * The previous player is released before a new one is created for each sound. MediaPlayer.create
      * returns null if the resource cannot be prepared, and the safe call then skips start.
      */
     fun playSound(soundResourceId: Int) {
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, soundResourceId)
         mediaPlayer?.start()
     }
