@@ -114,15 +114,12 @@ class Sozcuk03kacSozcukVarOyunu : AppCompatActivity(), AudioManager.OnAudioFocus
         binding.nextButton.setOnClickListener {
             // Ten questions make a round. questionIndex already equals 10 after the tenth sentence
             // has been shown.
-            if (questionIndex < 10) {
-
-                // All three answer buttons are enabled and disabled together, so checking buttona
-                // alone tells whether the current question is still unanswered.
-                if (binding.buttona.isEnabled) {
-                    Toast.makeText(this, R.string.soruyuCozUyarisi, Toast.LENGTH_LONG).show()
-                } else {
-                    showNextQuestion()
-                }
+            // All three answer buttons are enabled and disabled together, so checking buttona
+            // alone tells whether the current question is still unanswered.
+            if (binding.buttona.isEnabled) {
+                Toast.makeText(this, R.string.soruyuCozUyarisi, Toast.LENGTH_LONG).show()
+            } else if (questionIndex < 10) {
+                showNextQuestion()
             } else {
                 showResults()
             }
@@ -166,7 +163,9 @@ class Sozcuk03kacSozcukVarOyunu : AppCompatActivity(), AudioManager.OnAudioFocus
                 playSound(R.raw.bell_sound)
             }
             override fun onAnimationEnd(animation: Animator) {
-                binding.nextButton.visibility = View.VISIBLE
+                if (ActivityHelper.wrongCount < 3) {
+                    binding.nextButton.visibility = View.VISIBLE
+                }
             }
             override fun onAnimationCancel(animation: Animator) {
             }
@@ -294,13 +293,19 @@ class Sozcuk03kacSozcukVarOyunu : AppCompatActivity(), AudioManager.OnAudioFocus
 
     // Play the specified sound file
     fun playSound(soundResourceId: Int) {
-        // The previous player is reset before a new one is created for the next sound.
+        // The previous player is released before a new one is created for the next sound.
         // MediaPlayer.create returns null on failure, which the safe calls tolerate.
         if (mediaPlayer != null) {
-            mediaPlayer?.reset()
+            mediaPlayer?.release()
         }
         mediaPlayer = MediaPlayer.create(this, soundResourceId)
         mediaPlayer?.start()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     // Show the next sentence with three answer choices
