@@ -287,9 +287,9 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
         player = null
     }
 
-    // Handle a transient loss of audio focus: reset the lesson
+    // Handle a transient or permanent loss of audio focus: reset the lesson
     private fun onDialogNegative(which: Int) {
-        if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+        if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || which == AudioManager.AUDIOFOCUS_LOSS) {
             stopAndReset()
         }
     }
@@ -298,7 +298,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
     fun playNextSound() {
         // This stops any clip still playing before the next one is created. If the player is null,
         // nothing happens.
-        player?.reset()
+        player?.release()
         player = MediaPlayer.create(this, soundIds[soundIndex])
         player?.setOnCompletionListener(this)
         player?.start()
