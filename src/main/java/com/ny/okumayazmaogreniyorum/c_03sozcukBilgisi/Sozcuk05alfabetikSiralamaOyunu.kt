@@ -463,8 +463,8 @@ class Sozcuk05alfabetikSiralamaOyunu : AppCompatActivity(), View.OnTouchListener
     }
 
     private fun playSound(resId: Int) {
-        // The old player is reset before it is replaced by a new one for this sound.
-        mediaPlayer?.reset()
+        // The old player is released before it is replaced by a new one for this sound.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, resId)
         mediaPlayer?.start()
     }
@@ -479,8 +479,10 @@ class Sozcuk05alfabetikSiralamaOyunu : AppCompatActivity(), View.OnTouchListener
                 GameTracker.finish(activity)
                 activity.binding.bottomBar.txtQuestion.setVisibility(View.INVISIBLE)
 
-                val transaction = activity.supportFragmentManager.beginTransaction()
-                transaction.add(R.id.fragmentYeri, activity.resultFragment).commit()
+                if (!activity.resultFragment.isAdded) {
+                    val transaction = activity.supportFragmentManager.beginTransaction()
+                    transaction.add(R.id.fragmentYeri, activity.resultFragment).commit()
+                }
 
                 for (i in 0..2) {
                     activity.lowerViews[i]?.setVisibility(View.INVISIBLE)
