@@ -245,7 +245,7 @@ class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener,
     override fun onAnimationRepeat(animator: Animator) {}
 
     private fun handleDialogResult(x: Int) {
-        if (x == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+        if (x == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || x == AudioManager.AUDIOFOCUS_LOSS) {
             stopPlayback()
         }
     }
@@ -279,8 +279,8 @@ class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener,
     }
 
     private fun scheduleNextSound(delay: Long) {
-        // Resets the player that just finished before a new one is created for the next sound.
-        mediaPlayer?.reset()
+        // Releases the player that just finished before a new one is created for the next sound.
+        mediaPlayer?.release(); mediaPlayer = null
         runnable = Runnable { playNextSound() } // Yeni bir Runnable başlat
         handler.postDelayed(runnable, delay)
     }
@@ -328,7 +328,7 @@ class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener,
     }
     override fun onStop() {
         super.onStop()
-        // Only released here; onPause has already reset it through stopPlayback.
+        // Also released here; onPause has already reset it through stopPlayback.
         mediaPlayer?.release(); mediaPlayer = null
     }
 }
