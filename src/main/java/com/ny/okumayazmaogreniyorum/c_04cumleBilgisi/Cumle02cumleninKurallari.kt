@@ -298,7 +298,8 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
 
     // Listens to dialogs response
     private fun onDialogClicked(dialogInterface: Int) {
-        if (dialogInterface == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) // Stop the animation
+        if (dialogInterface == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT ||
+            dialogInterface == AudioManager.AUDIOFOCUS_LOSS) // Stop the animation
             stopAnimations()
     }
 
@@ -337,9 +338,9 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
     // Plays the sound track
     private fun playNextSound() {
         try {
-            // Reset stops the previous track so its completion callback cannot fire for the new
-            // step.
-            player?.reset()
+            // Release stops and frees the previous track so its completion callback cannot fire
+            // for the new step.
+            player?.release()
             // Play next sound from specified resource
             player = MediaPlayer.create(this, soundResources[i])
             player?.setOnCompletionListener(this)
