@@ -195,9 +195,9 @@ class Cumle04cumleMidirOyunu : AppCompatActivity() {
 
     fun checkAnswer(userAnswer: Boolean) {
 
-        // The previous player is reset before being replaced. MediaPlayer.create returns null on
+        // The previous player is released before being replaced. MediaPlayer.create returns null on
         // failure, hence the safe calls.
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
 
         if (userAnswer) {
             mediaPlayer = MediaPlayer.create(this, R.raw.dogru_)
@@ -235,7 +235,7 @@ class Cumle04cumleMidirOyunu : AppCompatActivity() {
                     // it again and there is no next arrow to tap.
                     showEndScreen()
 
-                    mediaPlayer?.reset()
+                    mediaPlayer?.release()
                     mediaPlayer = MediaPlayer.create(this@Cumle04cumleMidirOyunu, R.raw.basarisiz)
                     mediaPlayer?.start()
                 }
@@ -288,7 +288,7 @@ class Cumle04cumleMidirOyunu : AppCompatActivity() {
 
             // Applause plays only for a perfect round of ten correct answers.
             if (ActivityHelper.correctCount == 10) {
-                mediaPlayer?.reset()
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(this, R.raw.alkis_sesi)
                 mediaPlayer?.start()
             }
@@ -448,6 +448,12 @@ class Cumle04cumleMidirOyunu : AppCompatActivity() {
         setSupportActionBar(binding.toolbarLayout.root)
 
         initGame()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
