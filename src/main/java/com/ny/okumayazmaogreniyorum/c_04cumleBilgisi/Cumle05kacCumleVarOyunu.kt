@@ -248,6 +248,8 @@ class Cumle05kacCumleVarOyunu : AppCompatActivity() {
             } else {
                 loadNextQuestion()
             }
+        } else if (binding.buttona.isEnabled) {
+            Toast.makeText(this, R.string.soruyuCozUyarisi, Toast.LENGTH_LONG).show()
         } else {
             showEndScreen()
         }
@@ -386,7 +388,8 @@ class Cumle05kacCumleVarOyunu : AppCompatActivity() {
             }
 
             override fun onAnimationEnd(animator: Animator) {
-                binding.nextButton.setVisibility(View.VISIBLE)
+                if (binding.questionCard.visibility == View.VISIBLE)
+                    binding.nextButton.setVisibility(View.VISIBLE)
             }
 
             override fun onAnimationCancel(animator: Animator) {}
@@ -492,13 +495,19 @@ class Cumle05kacCumleVarOyunu : AppCompatActivity() {
     }
 
     /**
-     * The previous player is reset before a new one is created. This makes quick successive sounds
+     * The previous player is released before a new one is created. This makes quick successive sounds
      * replace each other rather than overlap.
      */
     fun playSound(soundResource: Int) {
-        player?.reset()
+        player?.release()
         player = MediaPlayer.create(this, soundResource)
         player?.start()
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 
 }
