@@ -98,12 +98,13 @@ class Cumle06cumleleriOlusSirasinaKoyma : AppCompatActivity(),
             // A game is ten questions. Because the list is shuffled in resetGame, these are ten
             // random entries out of the fifty.
             if (questionNumber == 10) {
+                if (dialogFragment.isAdded) return
                 GameTracker.finish(this)
                 binding.bottomMenu.txtQuestionNumber.setVisibility(View.INVISIBLE)
                 val transaction = supportFragmentManager.beginTransaction()
                 // On the last question the completion fragment is added, and resetGame removes it
                 // again if it was added.
-                transaction.add(R.id.fragmentYeri, dialogFragment).commit()
+                transaction.add(R.id.fragmentYeri, dialogFragment).commitNow()
                 for (i in 0..2) {
                     wordBoxes[i]?.setVisibility(View.INVISIBLE)
                 }
@@ -146,11 +147,11 @@ class Cumle06cumleleriOlusSirasinaKoyma : AppCompatActivity(),
         }
     }
     /**
-     * The earlier player is reset before a new one is created. If MediaPlayer.create returns null,
+     * The earlier player is released before a new one is created. If MediaPlayer.create returns null,
      * the safe calls simply play nothing.
      */
     private fun playSound(resId: Int) {
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, resId)
         mediaPlayer?.start()
     }
