@@ -557,12 +557,18 @@ class OkudugunuAnlama1234 : AppCompatActivity() {
     }
 
     private fun playSound(resId: Int) {
-        // Resets the previous player before the field is overwritten, so its sound stops first.
+        // Releases the previous player before the field is overwritten, so its sound stops first.
         // Only one player is held at a time. MediaPlayer.create returns null when it fails, and
         // the safe call then skips start().
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, resId)
         mediaPlayer?.start()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
     private fun setupQuiz() {
         // Clearing the list and both counters lets setupQuiz run again to restart the quiz.
