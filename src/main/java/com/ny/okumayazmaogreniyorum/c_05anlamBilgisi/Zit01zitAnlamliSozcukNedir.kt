@@ -150,13 +150,14 @@ class Zit01zitAnlamliSozcukNedir : AppCompatActivity(), MediaPlayer.OnCompletion
         startActivity(Intent(this, Zit0203zitOrnekler::class.java))
     }
     private fun onDialogNegative(which:Int) {
-        // Only a transient loss of audio focus stops playback. Other changes leave it running.
-        if(which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) stopAnimations()
+        // A transient or permanent loss of audio focus stops playback. Other changes leave it running.
+        if(which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || which == AudioManager.AUDIOFOCUS_LOSS) stopAnimations()
     }
     //-----------------------------------------------------
 
     private fun scheduleSound(delay: Long) {
-        player?.reset()
+        player?.release()
+        player = null
         // The field is replaced before posting so stopAnimations can remove this exact callback.
         runnable = Runnable{ playNextSound() }
         handler.postDelayed(runnable, delay)
