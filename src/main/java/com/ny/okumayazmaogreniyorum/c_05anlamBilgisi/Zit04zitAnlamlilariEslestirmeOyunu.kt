@@ -238,9 +238,9 @@ class Zit04zitAnlamlilariEslestirmeOyunu : AppCompatActivity(),
     // SESLER
     // =========
     private fun playSound(res: Int) {
-        // The previous player is reset before a new one is created. Its completion listener drives
+        // The previous player is released before a new one is created. Its completion listener drives
         // the next step of the game.
-        player?.reset()
+        player?.release()
         player = MediaPlayer.create(this, res)
         player?.setOnCompletionListener(this)
         player?.start()
@@ -459,11 +459,28 @@ class Zit04zitAnlamlilariEslestirmeOyunu : AppCompatActivity(),
         return true
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A sound paused in onStop continues here, so its completion still runs.
+        player?.start()
+    }
+
     override fun onStop() {
         super.onStop()
-        // The player is released and set to null here. After this, playSound creates a fresh one.
+        // A playing sound is paused here; otherwise the player is released and set to null.
+        // After a release, playSound creates a fresh one.
+        if (player?.isPlaying == true) {
+            player?.pause()
+        } else {
+            player?.release()
+            player = null
+        }
+    }
+
+    override fun onDestroy() {
         player?.release()
         player = null
+        super.onDestroy()
     }
 
     // Seçilen kart yeşil olur
