@@ -76,9 +76,9 @@ class SiirinDizeleri : AppCompatActivity(), MediaPlayer.OnCompletionListener,
     }
 
     private fun setUpAnimations() {
-        // Only a transient focus loss stops the poem; other focus changes are ignored here.
+        // A transient or permanent focus loss stops the poem; other focus changes are ignored here.
         ActivityHelper.requestAudioFocus(this) { focusChange ->
-            if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 stopPoem()
             }
         }
@@ -301,8 +301,8 @@ class SiirinDizeleri : AppCompatActivity(), MediaPlayer.OnCompletionListener,
 
     private fun playNextSound() {
         try {
-            player?.reset()
-            // The previous player is reset first so its sound stops before the field is replaced.
+            player?.release()
+            // The previous player is released first so its sound stops before the field is replaced.
             // soundIndex advances even if create() returns null, which keeps later pulses on their
             // own bells.
             player = MediaPlayer.create(this, soundResIds[soundIndex])
