@@ -302,6 +302,15 @@ public class BuyukKucukSesler extends BaseActivity implements Animator.AnimatorL
         }
     }
 
+    @Override
+    public void onDestroy() {
+
+        AudioManager audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null)
+            audioManager.abandonAudioFocus(this);
+        super.onDestroy();
+    }
+
 
     public void onAnimationCancel(Animator animator) {
 
@@ -334,9 +343,9 @@ public class BuyukKucukSesler extends BaseActivity implements Animator.AnimatorL
 
     private void playSound() {
 
-        // The old player is reset before the field points to a new one.
+        // The old player is released before the field points to a new one.
         if (this.iPlayer != null)
-            this.iPlayer.reset();
+            this.iPlayer.release();
 
         this.iPlayer = MediaPlayer.create(this, soundArray[soundCounter]);
         this.iPlayer.setOnCompletionListener(this);
