@@ -729,4 +729,13 @@ public class EtkilesimliOkuma extends BaseActivity implements AudioManager.OnAud
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (am != null) {
+            am.abandonAudioFocus(this);
+        }
+        super.onDestroy();
+    }
+
 }
