@@ -299,6 +299,16 @@ public class EtkilesimliOkumaAnim extends BaseActivity implements
         }
     }
 
+    @SuppressWarnings("deprecation")
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (am != null) {
+            am.abandonAudioFocus(this);
+        }
+    }
+
     // animlerin başladığı fonksiyon
     @SuppressLint("NewApi")
     @Override
@@ -683,7 +693,7 @@ public class EtkilesimliOkumaAnim extends BaseActivity implements
         }
 
         if (mp != null) {
-            mp.reset();
+            mp.release();
         }
         // ses_say is 1-based, hence the -1. A new player is created for every word.
         mp = MediaPlayer.create(EtkilesimliOkumaAnim.this, ses_idleri_aktif[ses_say - 1]);
@@ -779,10 +789,14 @@ public class EtkilesimliOkumaAnim extends BaseActivity implements
                 }
                 break;
             case R.id.radioButton1:
-                flipPage(0);
+                if (pageFlipper.getDisplayedChild() != 0) {
+                    flipPage(0);
+                }
                 break;
             case R.id.radioButton2:
-                flipPage(1);
+                if (pageFlipper.getDisplayedChild() != 1) {
+                    flipPage(1);
+                }
                 break;
         }
     }
