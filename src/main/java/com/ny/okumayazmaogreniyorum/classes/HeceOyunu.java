@@ -519,9 +519,9 @@ public class HeceOyunu extends BaseActivity implements
         setupGame();
         resultImage.setVisibility(View.INVISIBLE);
         gridView.setVisibility(View.VISIBLE);
-        heart1.setImageAlpha(1000);
-        heart2.setImageAlpha(1000);
-        heart3.setImageAlpha(1000);
+        heart1.setImageAlpha(255);
+        heart2.setImageAlpha(255);
+        heart3.setImageAlpha(255);
         // A restart skips the spoken instruction and plays the first target; taps are allowed once
         // it ends.
         playSound(soundResIds[shuffledOrder[currentIndex]]);
@@ -747,8 +747,8 @@ public class HeceOyunu extends BaseActivity implements
 
     private void playSound(int soundResId) {
         if (mediaPlayer != null) {
-            // The previous player is reset before the field is replaced.
-            mediaPlayer.reset();
+            // The previous player is released before the field is replaced.
+            mediaPlayer.release();
         }
         // A new player is made for each sound, so any completion listener must be set on it after
         // this call.
@@ -838,6 +838,14 @@ public class HeceOyunu extends BaseActivity implements
                 .a();
         // Loads into the field, so the field must already hold the ad to load.
         interstitialAd.a(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        final AudioManager localAudioManager = (AudioManager) getSystemService("audio");
+        if (localAudioManager != null)
+            localAudioManager.abandonAudioFocus(this);
+        super.onDestroy();
     }
 
     @Override
