@@ -250,6 +250,14 @@ public class HeceVeSozcukler extends BaseActivity implements Animator.AnimatorLi
             player = null;
         }
     }
+    @Override
+    protected void onDestroy() {
+        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(this);
+        }
+        super.onDestroy();
+    }
     // Animation listeners
     @Override
     public void onAnimationStart(Animator animation) {
@@ -258,9 +266,9 @@ public class HeceVeSozcukler extends BaseActivity implements Animator.AnimatorLi
         if(step==1) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        // The previous clip's player is reset before a new one is created for the next clip.
+        // The previous clip's player is released before a new one is created for the next clip.
         if(player!=null) {
-            player.reset();
+            player.release();
         }
         // Each animation start plays the next clip and advances soundIndex, so a letter's soundIds
         // length must equal the number of animations its chain runs. For "l" that is six: the
