@@ -26,6 +26,7 @@ public class Heceler extends BaseActivity implements AudioManager.OnAudioFocusCh
     private int currentIndex = 0;
 
     private MediaPlayer mediaPlayer;
+    private float focusVolume = 1.0f;
 
     private TextView textView;
     private Object highlight;
@@ -248,6 +249,13 @@ public class Heceler extends BaseActivity implements AudioManager.OnAudioFocusCh
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        AudioManager am = (AudioManager) getSystemService(AUDIO_SERVICE);
+        if (am != null) am.abandonAudioFocus(this);
+        super.onDestroy();
+    }
+
     // onAudioFocusChange metodu
     @Override
     public void onAudioFocusChange(int focusChange) {
@@ -256,18 +264,21 @@ public class Heceler extends BaseActivity implements AudioManager.OnAudioFocusCh
         // change, including permanent loss, leaves the volume as it is.
         switch (focusChange) {
             case android.media.AudioManager.AUDIOFOCUS_GAIN:
+                focusVolume = 1.0f;
                 if (mediaPlayer != null) {
-                    mediaPlayer.setVolume(1.0f, 1.0f);
+                    mediaPlayer.setVolume(focusVolume, focusVolume);
                 }
                 break;
             case android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
+                focusVolume = 0.0f;
                 if (mediaPlayer != null) {
-                    mediaPlayer.setVolume(0.0f, 0.0f);
+                    mediaPlayer.setVolume(focusVolume, focusVolume);
                 }
                 break;
             case android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
+                focusVolume = 0.15f;
                 if (mediaPlayer != null) {
-                    mediaPlayer.setVolume(0.15f, 0.15f);
+                    mediaPlayer.setVolume(focusVolume, focusVolume);
                 }
                 break;
         }
@@ -282,11 +293,13 @@ public class Heceler extends BaseActivity implements AudioManager.OnAudioFocusCh
         AppState.setViewEnabled(true, playButton);
 
         timer = new Timer();
+        final Timer owner = timer;
         // Reset so a restart from the play button begins again at the first syllable.
         currentIndex = 0;
 
         Runnable highlightRunnable = new Runnable() {
             public void run() {
+                if (timer != owner) return;
                 // The number of sounds, not the size of the offset tables, decides how many ticks
                 // highlight something.
                 if (currentIndex < soundResIds.length) {
@@ -487,12 +500,13 @@ public class Heceler extends BaseActivity implements AudioManager.OnAudioFocusCh
 
                     // Ses dosyasını çal
                     if (mediaPlayer != null) {
-                        // The previous player is reset before a new one is created for this sound.
-                        mediaPlayer.reset();
+                        // The previous player is released before a new one is created for this sound.
+                        mediaPlayer.release();
                     }
                     // A new player is created for every entry, loaded with the raw resource at the
                     // current index.
                     mediaPlayer = MediaPlayer.create(Heceler.this, soundResIds[currentIndex]);
+                    mediaPlayer.setVolume(focusVolume, focusVolume);
                     mediaPlayer.start();
 
                     // Advanced only after the sound starts, so the next tick plays the following
