@@ -166,6 +166,15 @@ public class K14_OkumaMetni extends BaseActivity implements Animator.AnimatorLis
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        AudioManager m = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
+        if (m != null){
+            m.abandonAudioFocus(this);
+        }
+        super.onDestroy();
+    }
+
 
     //ekran kontrolları massivini verilənlərlə doldurulur
     private void bindWordViews(){
@@ -515,10 +524,10 @@ public class K14_OkumaMetni extends BaseActivity implements Animator.AnimatorLis
 
     //səs fayllarını media playerə göndərən metot
     private void playNextSound() {
-        // The null check is needed because onStop releases the player and clears the field. Reset
-        // stops the previous clip before the field is replaced.
+        // The null check is needed because onStop releases the player and clears the field. Release
+        // stops the previous clip and frees it before the field is replaced.
         if (mediaPlayer != null)
-            mediaPlayer.reset();
+            mediaPlayer.release();
         // Reads the visible page's entry and then advances soundIndex. soundIds must be set before
         // the first step, which the play button handler does.
         mediaPlayer = MediaPlayer.create(this, soundIds[soundIndex]);
@@ -631,13 +640,15 @@ public class K14_OkumaMetni extends BaseActivity implements Animator.AnimatorLis
             //cari səhifədən önceki səhifəyə qayıt
 
             case R.id.radioButton1:
-                flipPage(0);
+                if (viewFlipper.getDisplayedChild() != 0)
+                    flipPage(0);
                 break;
 
             //cari səhifədən sonraki səhifəyə get
 
             case R.id.radioButton2:
-                flipPage(1);
+                if (viewFlipper.getDisplayedChild() != 1)
+                    flipPage(1);
                 break;
 
             //geriye dön
