@@ -143,6 +143,16 @@ public class L14_EtkilesimliOkuma extends BaseActivity implements Animator.Anima
         }
     }
 
+    //activity məhv edildikdə audio fokus buraxılır
+    @Override
+    public void onDestroy() {
+        AudioManager m = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
+        if (m != null){
+            m.abandonAudioFocus(this);
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onAnimationStart(Animator animation) {
@@ -232,10 +242,10 @@ public class L14_EtkilesimliOkuma extends BaseActivity implements Animator.Anima
         // ses caliner medya playeri bir daha yeniden yükleyirik
 
         if (mediaPlayer != null)
-            mediaPlayer.reset();
+            mediaPlayer.release();
 
-        // The null check is needed because onStop releases the player and clears the field. Reset
-        // stops the previous clip.
+        // The null check is needed because onStop releases the player and clears the field. Release
+        // stops the previous clip and frees it.
         mediaPlayer = MediaPlayer.create(this, soundIds[soundIndex]);
         mediaPlayer.start();
     }
