@@ -452,7 +452,7 @@ public class SesGiris_Hikaye extends BaseActivity implements AudioManager.OnAudi
 	
 	private void playNextNarration()
 	{
-		if (mp != null) mp.reset();
+		if (mp != null) mp.release();
 
 		mp = MediaPlayer.create(this, mp_sound[sIndex]);
 		mp.setOnCompletionListener(this);
@@ -517,6 +517,16 @@ public class SesGiris_Hikaye extends BaseActivity implements AudioManager.OnAudi
 		}
 		break;
 		}
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		AudioManager am = (AudioManager) getSystemService(AUDIO_SERVICE);
+		if (am != null)
+			am.abandonAudioFocus(this);
+		
+		super.onDestroy();
 	}
 	
 	@Override
