@@ -352,10 +352,10 @@ public class SesGiris_Konusan extends BaseActivity implements Animator.AnimatorL
     }
 
     private void playNextSound() {
-        // Resets the previous player so it stops before a new one is created for the next step.
+        // Releases the previous player so it stops before a new one is created for the next step.
         // After onStop it is null and this is skipped.
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         // The index must be 0, 1 or 2 here; the three-step flow never calls this with stepIndex at
         // 3, because that completion goes to the final branch of onCompletion instead.
@@ -448,6 +448,15 @@ public class SesGiris_Konusan extends BaseActivity implements Animator.AnimatorL
             mediaPlayer = null;
         }
         BitmapLoader.recycleImage(bookImage);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AudioManager am = (AudioManager) getSystemService(AUDIO_SERVICE);
+        if (am != null) {
+            am.abandonAudioFocus(this);
+        }
+        super.onDestroy();
     }
 
     private void initLetterView() {
