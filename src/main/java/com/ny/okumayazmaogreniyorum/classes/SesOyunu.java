@@ -313,7 +313,7 @@ public class SesOyunu extends BaseActivity implements AudioManager.OnAudioFocusC
         } else {
             // devamediyor drops to 0 once every narration track has played, so a later resume does
             // not start the sequence again.
-            if (counter != parcalar.length && devamediyor == 1) {
+            if (player != null && devamediyor == 1) {
                 player.seekTo(playbackPosition);
                 player.start();
             }
@@ -337,6 +337,17 @@ public class SesOyunu extends BaseActivity implements AudioManager.OnAudioFocusC
             player.release();
             player = null;
         }
+        if (sesci != null) {
+            sesci.release();
+            sesci = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        AudioManager yoneten = (AudioManager) getSystemService(AUDIO_SERVICE);
+        if (yoneten != null) yoneten.abandonAudioFocus(this);
+        super.onDestroy();
     }
 
     @Override  /* Ses odağı değiştiğinde çağrılır; çaların ses düzeyi buna göre ayarlanır. */
@@ -364,8 +375,11 @@ public class SesOyunu extends BaseActivity implements AudioManager.OnAudioFocusC
         // With three tracks, indexes 0, 1 and 2 are played in turn; reaching 3 wraps back to 0 and
         // ends the sequence.
         index_ses++; //bir sonraki parça
-        /*player'ı sıfırla ardından yeni ses izini oluştur */
-        if (player != null) player.reset();
+        /*player'ı serbest bırak ardından yeni ses izini oluştur */
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         if (index_ses < parcalar.length)
             try {
                 player = MediaPlayer.create(this, parcalar[index_ses]);
