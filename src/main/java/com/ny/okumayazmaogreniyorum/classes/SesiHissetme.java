@@ -533,7 +533,7 @@ public class SesiHissetme extends BaseActivity implements Animator.AnimatorListe
 		// Belleği geri kazanmak üzere medya oynatıcıyı serbest bırakır.
 		if(mediaPlayer != null) {
 			// The player is released and set to null, so playCurrentSound builds a fresh one next
-			// time instead of resetting a released object.
+			// time instead of releasing an already released object.
 			mediaPlayer.release();
 			mediaPlayer = null;
 		}
@@ -711,7 +711,7 @@ public class SesiHissetme extends BaseActivity implements Animator.AnimatorListe
 	// Sıradaki sesi çalar.
 	private void playCurrentSound() {
 		if(mediaPlayer != null)
-			mediaPlayer.reset();
+			mediaPlayer.release();
 		// stepIndex must be a valid index into soundResIds, which needs to be set by onCreate
 		// first. A new player is created for every step, and this activity listens for each
 		// completion.
@@ -781,7 +781,7 @@ public class SesiHissetme extends BaseActivity implements Animator.AnimatorListe
 			animator.cancel();
 
 		// reset returns the player to its idle state without releasing it, so playCurrentSound can
-		// still call reset on it later.
+		// still release it later.
 		if(mediaPlayer != null)
 			// Şu anki hedef sesi durdurur ve durumunu başlangıç durumuna getirir.
 			mediaPlayer.reset();
@@ -815,6 +815,15 @@ public class SesiHissetme extends BaseActivity implements Animator.AnimatorListe
 	// Bir kelimeyi renkli yapar.
 	private void highlightWord(SpannableString word, final int from) {
 		word.setSpan(new TextAppearanceSpan(this, R.style.sesi_hissetme_renk), from, from + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Ses kullanım öncelik hakkını bırakır.
+		final AudioManager audioManager = (AudioManager)getSystemService(AUDIO_SERVICE);
+		if(audioManager != null)
+			audioManager.abandonAudioFocus(this);
+		super.onDestroy();
 	}
 
 	@Override
