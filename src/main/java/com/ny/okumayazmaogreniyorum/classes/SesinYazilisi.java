@@ -499,6 +499,13 @@ public class SesinYazilisi extends BaseActivity implements Animator.AnimatorList
     }
 
     @Override
+    public void onDestroy() {
+        AudioManager manager = (AudioManager) getSystemService(Activity.AUDIO_SERVICE);
+        if(manager != null) manager.abandonAudioFocus(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onAnimationStart(Animator animator) {
     }
 
@@ -644,7 +651,10 @@ public class SesinYazilisi extends BaseActivity implements Animator.AnimatorList
             @Override
             public void run() {
                 try {
-                    if (player != null) player.reset();
+                    if (player != null) {
+                        player.release();
+                        player = null;
+                    }
                     // sequenceIndex is read when this runnable runs, not when it is posted, so
                     // callers must advance the index before posting.
                     player = MediaPlayer.create(SesinYazilisi.this, soundResIds[sequenceIndex]);
