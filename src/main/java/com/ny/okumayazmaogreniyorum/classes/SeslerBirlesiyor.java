@@ -214,6 +214,14 @@ public class SeslerBirlesiyor extends BaseActivity implements Animator.AnimatorL
     }
 
     @Override
+    protected void onDestroy() {
+        final AudioManager am = (AudioManager) getSystemService(AUDIO_SERVICE);
+        if (am != null)
+            am.abandonAudioFocus(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onAnimationStart(Animator animation) {
         switch (stage) {
             // No break here: stage 1 also keeps the screen on and then falls through to play its
@@ -314,9 +322,9 @@ public class SeslerBirlesiyor extends BaseActivity implements Animator.AnimatorL
     }
 
     private void playNextSound() {
-        // The old player is reset before a new one replaces it, so two sounds never overlap.
+        // The old player is released before a new one replaces it, so two sounds never overlap.
         if (mediaPlayer != null)
-            mediaPlayer.reset();
+            mediaPlayer.release();
 
         // soundIndex must stay below soundIds.length. The final stages never call this again.
         mediaPlayer = MediaPlayer.create(this, soundIds[soundIndex]);
