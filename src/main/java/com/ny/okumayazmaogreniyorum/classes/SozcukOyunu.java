@@ -258,6 +258,15 @@ public class SozcukOyunu extends BaseActivity implements AudioManager.OnAudioFoc
 
     }
 
+    @Override
+    protected void onDestroy() {
+        AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if(mAudioManager != null){
+            mAudioManager.abandonAudioFocus(this);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds one round of 10 words. It needs words.length of at least 10, or the distinct-index
      * search below never ends. It also resets currentIndex and wrongCount, so callers play the
@@ -445,7 +454,7 @@ public class SozcukOyunu extends BaseActivity implements AudioManager.OnAudioFoc
      */
     final void playSound(int resource) {
         if (mediaPlayer != null)
-            mediaPlayer.reset();
+            mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, resource);
         mediaPlayer.start();
     }
