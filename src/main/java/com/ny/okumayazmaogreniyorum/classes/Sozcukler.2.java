@@ -4047,6 +4047,8 @@ public class Sozcukler extends BaseActivity implements
         // start <= end <= bolluorlar.length(), which is 85 here, or setSpan throws
         // IndexOutOfBoundsException. SpannableString text cannot change, so the
         // exclusive-exclusive flag's handling of inserted text never comes into play.
+        start = Math.min(start, bolluorlar.length());
+        end = Math.min(end, bolluorlar.length());
         bolluorlar.setSpan(clearSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Handing the same SpannableString to the view again after setSpan makes the view show the
         // moved span. It comes after setSpan so the text passed in already carries this step's
