@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
@@ -25,7 +26,7 @@ public class Sozcukler extends BaseActivity
     private SpannableString displayText = new SpannableString("ek  ak  ik  ok  uk \nke  ka  ki  ko  ku \nket  kek  kan  kik \nkok  kul  tuk  bek  bak\n\n");
     private TextView textView;
     private MediaPlayer mediaPlayer;
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
     private int state = 1;
     private ImageView soundButton;
     private Runnable autoAdvanceTask;
@@ -46,8 +47,8 @@ public class Sozcukler extends BaseActivity
     }
     private void playCurrentSyllable() {
         if (mediaPlayer != null) {
-            // A fresh player is created for each clip, and the previous one is reset first.
-            mediaPlayer.reset();
+            // A fresh player is created for each clip, and the previous one is released first.
+            mediaPlayer.release();
         }
         // state is 1-based, so state 1 plays the first entry of soundResIds.
         mediaPlayer = MediaPlayer.create(this, soundResIds[state - 1]);
@@ -193,6 +194,11 @@ public class Sozcukler extends BaseActivity
 
     @Override
     public void onBackPressed() {
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         // The next screen is started before super finishes this one.
         startActivity(new Intent(this, Icindekiler.class));
         super.onBackPressed();
