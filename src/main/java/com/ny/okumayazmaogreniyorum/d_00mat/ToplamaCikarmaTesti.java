@@ -144,8 +144,8 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
     }
 
     private void playSound(int soundCode){ //kodu verilen sesi çalar
-        // The previous player is reset first so an earlier sound does not overlap the new one.
-        if(mp != null) mp.reset();
+        // The previous player is released first so an earlier sound does not overlap the new one.
+        if(mp != null) mp.release();
         mp=MediaPlayer.create(this,soundCode);
         mp.start();
     }
@@ -163,7 +163,7 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this,Anasayfa.class));
+        startActivity(new Intent(this,Anasayfa.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         super.onBackPressed();
     }
 
@@ -195,8 +195,9 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
                 enableCevaplar();
             }
             else if (siradakisoru == 10 && !ceneviplerClickable){
-                getSupportFragmentManager().beginTransaction().
-                        add(R.id.fragmentYeri,mPromptFragment).commit();
+                if (!mPromptFragment.isAdded())
+                    getSupportFragmentManager().beginTransaction().
+                            add(R.id.fragmentYeri,mPromptFragment).commit();
 
                 txtSoruNo.setVisibility(View.INVISIBLE);
             }
