@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.ny.okumayazmaogreniyorum.R;
 import com.ny.okumayazmaogreniyorum.a_okumaYazma.HeceOyunu;
@@ -149,6 +150,11 @@ public class BulBakalim extends BaseActivity implements View.OnClickListener {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (state == AudioManager.AUDIOFOCUS_GAIN && answered && !fragment.isAdded()
+                && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            // When focus returns, the cancelled question or end screen is posted again.
+            handler.removeCallbacks(pendingTask);
+            handler.postDelayed(pendingTask, delayMillis);
         }
     }
 
@@ -205,7 +211,7 @@ public class BulBakalim extends BaseActivity implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         if (LevelConfig.listItemNoMath.equals("1.11"))
-            openActivity(Anasayfa.class);
+            startActivity(new Intent(this, Anasayfa.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         else
             openActivity(IcindekilerTM.class);
         // The target activity is started first, then super closes this screen.
@@ -493,7 +499,7 @@ public class BulBakalim extends BaseActivity implements View.OnClickListener {
     private void playSound(int resid) {
         //Ya az önceki duyulmuş ses varsa çalmayı bitir.
         if (mediaPlayer != null)
-            mediaPlayer.reset();
+            mediaPlayer.release();
 
         //Yeni sesi oluştur ve çal
         mediaPlayer = MediaPlayer.create(BulBakalim.this, resid);
@@ -550,14 +556,14 @@ public class BulBakalim extends BaseActivity implements View.OnClickListener {
         // Zero delay so the question resumes at once after returning. Reset to 2500 below.
         delayMillis = 0;
 
-        // Not answered yet: repeat the question's sound. Answered: the next-question task
-        // cancelled in onPause is posted again.
+        // Not answered yet: repeat the question's sound. Answered: the next-question or end
+        // screen task cancelled in onPause is posted again.
         if (!answered) {
             if (soundIds != null) {
                 playSound(lastSoundId);
             }
-        } else {
-            scheduleNextQuestion();
+        } else if (!fragment.isAdded()) {
+            handler.postDelayed(pendingTask, delayMillis);
         }
         delayMillis = 2500;
     }
