@@ -124,7 +124,7 @@ public class RakaminYazilisi extends BaseActivity implements View.OnClickListene
     }
 
     private void onStopRequest(int event) {
-        if (event == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+        if (event == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || event == AudioManager.AUDIOFOCUS_LOSS) {
             durdur();
         }
     }
