@@ -141,11 +141,12 @@ public class Rakamlar1_Giris extends BaseActivity implements
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     private void playSound(int index) {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         // index must be 0 to 12. Each call builds a new player with this activity as its
         // completion listener, so onCompletion reads soundIndex as it was set just before the
@@ -417,9 +418,9 @@ public class Rakamlar1_Giris extends BaseActivity implements
         hideAll();
     }
 
-    // The helper reports -2 when playback has to stop.
+    // The helper reports -2 or -1 when playback has to stop.
     private void onStopRequest(int event) {
-        if (event == -2) {
+        if (event == -2 || event == -1) {
             stopPlayback();
         }
     }
