@@ -195,6 +195,8 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
      */
     private void seslendir()
     {
+        if (mediaPlayer != null)
+            mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         try
         {
@@ -256,6 +258,7 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
 
             // resetState must run before the question is queued, so soru_no restarts at 1 and the
             // ten-answer count starts from zero.
+            handler.removeCallbacksAndMessages(null);
             resetState();
             yeniSoruHazırlaArkaplandaTur();
             seslendir();
@@ -337,7 +340,7 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
             handler.postDelayed(() ->
             {
                 sorunu_goster.setText("");
-                getSupportFragmentManager().beginTransaction().add(R.id.fragmentYeri, fragmentFinish).commit();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragmentYeri, fragmentFinish).commitAllowingStateLoss();
             }, 2000);
         }
         else
@@ -350,7 +353,7 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
     private void playSound(MediaPlayer ignored)
     {
         if (mediaPlayer != null)
-            mediaPlayer.reset();
+            mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.tane_olanlari_bulbakalim);
         mediaPlayer.start();
     }
@@ -407,7 +410,7 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
         yanlisVerilen.setBackgroundColor(Color.RED);
 
         if (mediaPlayer != null)
-            mediaPlayer.reset();
+            mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.yanlis);
         mediaPlayer.start();
 
@@ -435,9 +438,9 @@ public class Rakamlar6_NesneSayisi extends BaseActivity implements View.OnClickL
     {
         dogruVerilen.setBackgroundColor(Color.GREEN);
 
-        // Resetting the previous player first stops it, so feedback sounds never overlap.
+        // Releasing the previous player first stops it, so feedback sounds never overlap.
         if (mediaPlayer != null)
-            mediaPlayer.reset();
+            mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.dogru_);
         mediaPlayer.start();
 
