@@ -66,6 +66,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
         ritmiLayoutaIsle();
 
         ActivityHelper.setPlayPauseIcon(true, tekrarla);
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, girisSesi);
         mediaPlayer.start();
         // Counting starts only when the intro sound finishes.
@@ -99,7 +100,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
 
     private void onAudioFocusChange(int focusChange)
     {
-        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS)
         {
             // Bir arama veya mesaj gelmiş. Sesi duraklatın veya durdurun.
             stopPlayback();
@@ -114,6 +115,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
     {
         // Tüm Runnable'ları durdur
         handler.removeCallbacksAndMessages(null);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // Sayaç çalışıyor ise durdur.
         ActivityHelper.setPlayPauseIcon(false, tekrarla);
@@ -152,6 +154,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
             if (ActivityHelper.isPlaying)
             {
                 ActivityHelper.setPlayPauseIcon(false, tekrarla);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
                 // Tüm Runnable'ları durdur
                 handler.removeCallbacksAndMessages(null);
@@ -167,6 +170,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
             else
             {
                 ActivityHelper.setPlayPauseIcon(true, tekrarla);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
                 // counter sıfırken metinleri de sıfırla
                 if (counter == 0)
@@ -280,7 +284,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
 
                     //♂ Hali hazırda açık ses varsa kapat
                     if (mediaPlayer != null)
-                        mediaPlayer.reset();
+                        mediaPlayer.release();
 
                     //♂ Sayı seslerini oynat
                     if (RitmikSesler.sesler != null)
@@ -294,7 +298,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
                     if (counter == 0)
                     {
                         // The screen stays on while counting, and the flag is cleared when the run
-                        // completes.
+                        // completes or is paused.
                         RitmikSaymalar.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
 
