@@ -107,7 +107,6 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
       m_oObjectAnimatorScale.addListener(this);
       m_oAnimatorSet.addListener(this);
       m_oAnimatorSet2.addListener(this);
-      m_oObjectAnimatorScale.addListener(this);
       m_oObjectAnimatorRemove4.addListener(this);
       m_oObjectAnimatorRemove5.addListener(this);
       // Playing clip 0 hands control to onCompletion. Nothing else starts the first animations.
@@ -294,12 +293,12 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
    }
 
    /**
-    * index must be 0–10. The previous player is reset before a new one is created, and every new
+    * index must be 0–10. The previous player is released before a new one is created, and every new
     * player reports back to onCompletion.
     */
    private void playSes(int index) {
       if (m_oMediaPlayer != null) {
-         m_oMediaPlayer.reset();
+         m_oMediaPlayer.release();
       }
       m_oMediaPlayer = MediaPlayer.create(this, m_rawSesler[index]);
       m_oMediaPlayer.setOnCompletionListener(this);
@@ -307,7 +306,7 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
    }
 
    private void onDialogResult(int i /* result */) {
-      if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+      if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || i == AudioManager.AUDIOFOCUS_LOSS) {
          stopScene();
       }
    }
