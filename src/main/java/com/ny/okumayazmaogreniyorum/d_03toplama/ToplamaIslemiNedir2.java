@@ -187,7 +187,7 @@ public class ToplamaIslemiNedir2 extends BaseActivity implements Animator.Animat
       super.onStop();
       if (m_oMediaPlayer != null) {
          m_oMediaPlayer.release();
-         // Set to null so that playSes does not reset a released player.
+         // Set to null so that playSes does not release a released player again.
          m_oMediaPlayer = null;
       }
    }
@@ -254,19 +254,19 @@ public class ToplamaIslemiNedir2 extends BaseActivity implements Animator.Animat
    }
    
    /**
-    * index must be 0–2. A new player is created per clip, and resetting the previous one cuts off
+    * index must be 0–2. A new player is created per clip, and releasing the previous one cuts off
     * any clip still playing when the next fade starts.
     */
    private void playSes(int index) {
       if (m_oMediaPlayer != null) {
-         m_oMediaPlayer.reset();
+         m_oMediaPlayer.release();
       }
       m_oMediaPlayer = MediaPlayer.create(this, m_rawSesler[index]);
       m_oMediaPlayer.start();
    }
    
    private void onDialogResult(int i /* result */) {
-      if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+      if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || i == AudioManager.AUDIOFOCUS_LOSS) {
          stopScene();
       }
    }
