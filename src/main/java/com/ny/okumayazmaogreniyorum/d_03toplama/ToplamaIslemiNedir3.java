@@ -197,12 +197,12 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
     }
 
     /**
-     * indx must lie in 0..15. The previous player is reset first so its clip stops before the next
+     * indx must lie in 0..15. The previous player is released first so its clip stops before the next
      * one starts.
      */
     private void playEffect(int indx) {
         if (mp != null) {
-            mp.reset();
+            mp.release();
         }
 
         mp = MediaPlayer.create(this, rawIds[indx]);
@@ -296,7 +296,9 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
 
     @Override
     public void onAnimationCancel(Animator animation) {
-
+        if (animation == yatayAnimator) {
+            adim = 0;
+        }
     }
 
     @Override
@@ -333,7 +335,7 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
         setContentView(R.layout.toplama_islemi_nedir3);
         initializeComponents();
         ToplamaIslemiNedir3 activity = this;
-        // A stop signal with result code -2 resets the page the same way onPause does.
+        // A stop signal with result code -2 or -1 resets the page the same way onPause does.
         ActivityHelper.requestAudioFocus(this, new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int resultCode) {
@@ -389,7 +391,7 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
     }
 
     private void onStopSignal(int resultCode) {
-        if (resultCode == -2) {
+        if (resultCode == -2 || resultCode == AudioManager.AUDIOFOCUS_LOSS) {
             clearActivity();
         }
     }
