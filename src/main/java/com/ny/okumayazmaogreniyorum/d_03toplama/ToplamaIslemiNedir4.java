@@ -181,11 +181,11 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
     }
 
     /**
-     * indx must lie in 0..2. The old player is reset first so clips never overlap.
+     * indx must lie in 0..2. The old player is released first so clips never overlap.
      */
     private void playEffect(int indx) {
         if (mPlayer != null) {
-            mPlayer.reset();
+            mPlayer.release();
         }
         mPlayer = MediaPlayer.create(this, rawIds[indx]);
         mPlayer.setOnCompletionListener(ToplamaIslemiNedir4.this);
@@ -299,7 +299,7 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
     }
 
     private void onStopSignal(int resultCode) {
-        if (resultCode == -2) {
+        if (resultCode == -2 || resultCode == AudioManager.AUDIOFOCUS_LOSS) {
             clearActivity();
         }
     }
