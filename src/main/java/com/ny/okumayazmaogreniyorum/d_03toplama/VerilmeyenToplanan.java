@@ -108,7 +108,7 @@ public class VerilmeyenToplanan extends com.ny.okumayazmaogreniyorum.helper.Base
         ActivityHelper.soundIndex = 0;
         playMedia(0);
 
-        // Only -2 is acted on (see onDialogResult).
+        // Only -2 and -1 are acted on (see onDialogResult).
         ActivityHelper.requestAudioFocus(this, i -> onDialogResult(i));
 
     }
@@ -227,6 +227,8 @@ public class VerilmeyenToplanan extends com.ny.okumayazmaogreniyorum.helper.Base
         txt_dikey1.setScaleX(1);
         txt_dikey1.setScaleY(1);
         txt_dikey2.setText("3");
+        txt_dikey2.setScaleX(1);
+        txt_dikey2.setScaleY(1);
         txt_dikey3.setScaleX(1);
         txt_dikey3.setScaleY(1);
         txtEkleme.setText("ooo");
@@ -294,14 +296,14 @@ public class VerilmeyenToplanan extends com.ny.okumayazmaogreniyorum.helper.Base
     }
 
     /**
-     * Resets the previous player first so only one clip plays. The completion listener drives the
+     * Releases the previous player first so only one clip plays. The completion listener drives the
      * sequence.
      */
     private void playMedia (int id)
     {
         // Cal
         if (player != null)
-            player.reset();
+            player.release();
 
         player = MediaPlayer.create(this, mediaIds[id]);
         player.setOnCompletionListener(this);
@@ -355,6 +357,7 @@ public class VerilmeyenToplanan extends com.ny.okumayazmaogreniyorum.helper.Base
 
     private void onDialogResult (int which) {
         switch (which) {
+             case -1:
              case -2:
                  stopAll();
                  break;
