@@ -167,7 +167,7 @@ public class VerilmeyenToplananTesti extends com.ny.okumayazmaogreniyorum.helper
     @Override
     public void onBackPressed() {
 
-        startActivity(new Intent(this, Anasayfa.class));
+        startActivity(new Intent(this, Anasayfa.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         super.onBackPressed();
     }
 
@@ -302,7 +302,9 @@ public class VerilmeyenToplananTesti extends com.ny.okumayazmaogreniyorum.helper
 
             } else if (butonId == 10 && !isAnswerSelected) {
 
-                getSupportFragmentManager().beginTransaction().add(R.id.fragmentYeri, fragment).commit();
+                if (!fragment.isAdded()) {
+                    getSupportFragmentManager().beginTransaction().add(R.id.fragmentYeri, fragment).commitNow();
+                }
 
                 // Reached once question 10 is answered. The counter label is hidden from then on.
                 oge_sag.setVisibility(View.INVISIBLE);   // Bu textView'in gozukmesine gerek yok
@@ -390,8 +392,8 @@ public class VerilmeyenToplananTesti extends com.ny.okumayazmaogreniyorum.helper
     private void playSound(int soundId) {
 
         if (player != null) {
-            // Reuses the slot for the next sound. onStop releases the player and nulls it.
-            player.reset();
+            // Frees the previous player before the next sound. onStop releases the player and nulls it.
+            player.release();
         }
 
         player = MediaPlayer.create(this, soundId);
