@@ -58,12 +58,12 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Resets the old player so its clip stops before the new one starts. i must be a valid index
+     * Releases the old player so its clip stops before the new one starts. i must be a valid index
      * into sesler. The completion listener advances the sequence.
      */
     private void giftSesCal(int i) {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.reset();
+            this.mediaPlayer.release();
         }
         this.mediaPlayer = MediaPlayer.create(this, this.sesler[i]);
         this.mediaPlayer.setOnCompletionListener(this);
@@ -123,9 +123,9 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
         ActivityHelper.soundIndex = 0;
         giftSesCal(ActivityHelper.soundIndex);
         getWindow().addFlags(128);
-        // When the audio callback reports -2, the lesson stops.
+        // When the audio callback reports -2 or -1, the lesson stops.
         ActivityHelper.requestAudioFocus(this, i -> {
-            if (i == -2) {
+            if (i == -2 || i == -1) {
                 this.giftDurdur();
             }
         });
