@@ -33,6 +33,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
     private ImageView imgElma5;
     private ImageView imgCizgiSag;
     private MediaPlayer mediaPlayer;
+    private boolean durduruluyor = false;
     /**
      * Each index is used twice: with animator1 to animator3, and again with animator4, animator5
      * and animatorSon.
@@ -64,6 +65,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
     private void giftDurdur() {
         ActivityHelper.setPlayPauseIcon(false, this.ogeSol);
         if (this.animator1 != null) {
+            this.durduruluyor = true;
             this.animator1.cancel();
             this.animator2.cancel();
             this.animator3.cancel();
@@ -71,6 +73,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
             this.animator5.cancel();
             this.animator6.cancel();
             this.animatorSon.cancel();
+            this.durduruluyor = false;
         }
         this.imgElma5.setVisibility(0);
         this.txt3.setVisibility(0);
@@ -94,7 +97,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
      */
     private void giftSesCal(int i) {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.reset();
+            this.mediaPlayer.release();
         }
         this.mediaPlayer = MediaPlayer.create(this, this.sesler[i]);
         this.mediaPlayer.start();
@@ -173,6 +176,9 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
      */
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
+        if (this.durduruluyor) {
+            return;
+        }
         if (animator == this.animator1) {
             Glide.with(this).load(Integer.valueOf(R.drawable.yumurta5eksi2)).into(this.imgElma5);
             this.animator2.start();
