@@ -67,6 +67,7 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
         // next animator or a sound. The cancels therefore run in chain order, and the player is
         // stopped only after all of them. All animators are built together in onCreate, so
         // checking animatorSet alone covers the rest.
+        j = 0;
         if (animatorSet != null) {
             animatorSet.cancel();
             animator1.cancel();
@@ -125,7 +126,7 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
      */
     private void sesCal (int resim) {
         if (mp != null) {
-            mp.reset();
+            mp.release();
         }
         mp = MediaPlayer.create(this, sesler[resim]);
         mp.setOnCompletionListener(this);
@@ -344,9 +345,9 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
         yatay5 = findViewById(R.id.txt_yatay_sonuc);
         yatay5.setText("3");
 
-        // A short loss of audio focus (-2) stops the lesson.
+        // A short (-2) or lasting (-1) loss of audio focus stops the lesson.
         ActivityHelper.requestAudioFocus(this, serch -> {
-            if (serch == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            if (serch == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || serch == AudioManager.AUDIOFOCUS_LOSS) {
                 animationDurdur();
             }
         });
