@@ -109,13 +109,12 @@ class OnlukBirlikKavrami : AppCompatActivity(), Animator.AnimatorListener, Media
 
         ilkDeger()
 
-        // Only a short loss of audio focus is handled, and it stops the lesson. Other changes are
-        // ignored.
+        // A short or a lasting loss of audio focus stops the lesson. Other changes are ignored.
         ActivityHelper.requestAudioFocus(this)
         {
             when(it)
             {
-                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT->durdurVeBasaDon()
+                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS->durdurVeBasaDon()
             }
         }
     }
@@ -353,10 +352,15 @@ class OnlukBirlikKavrami : AppCompatActivity(), Animator.AnimatorListener, Media
         binding.onlukResmi.setAlpha(1f)
         binding.kartonResmi.setAlpha(1f)
         binding.onlukMetni.setScaleX(1f)
+        binding.onlukMetni.setScaleY(1f)
+        binding.birlikMetni.setScaleX(1f)
         binding.birlikMetni.setScaleY(1f)
         binding.onlukDegeri.setScaleX(1f)
+        binding.onlukDegeri.setScaleY(1f)
+        binding.birlikDegeri.setScaleX(1f)
         binding.birlikDegeri.setScaleY(1f)
         binding.sonucMetni.setScaleX(1f)
+        binding.sonucMetni.setScaleY(1f)
     }
 
     /**
@@ -384,7 +388,7 @@ class OnlukBirlikKavrami : AppCompatActivity(), Animator.AnimatorListener, Media
         mainHandler.postDelayed({
             try {
                 /** Mevcut sesin daha önce takıldığından emin olun */
-                mediaPlayer?.reset()
+                mediaPlayer?.release()
 
 
                 /** Mevcut ses için dinleyiciyi başlat */
@@ -419,7 +423,7 @@ class OnlukBirlikKavrami : AppCompatActivity(), Animator.AnimatorListener, Media
     }
 
     override fun onBackPressed() {
-        startActivity(Intent(this,Anasayfa::class.java))
+        startActivity(Intent(this,Anasayfa::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         super.onBackPressed()
 
     }
