@@ -59,7 +59,7 @@ class OnlukBirlikTesti : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        startActivity(Intent(this, Anasayfa::class.java))
+        startActivity(Intent(this, Anasayfa::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         super.onBackPressed()
     }
 
@@ -107,7 +107,9 @@ class OnlukBirlikTesti : AppCompatActivity() {
                 binding.navBar.questionCounter.text = "Soru : $questionNumber"
                 enableAnswers()
             } else if (questionNumber == 10 && !answersEnabled) {
-                getSupportFragmentManager().beginTransaction().add(R.id.fragmentYeri, conceptFragment).commit()
+                if (!conceptFragment.isAdded()) {
+                    getSupportFragmentManager().beginTransaction().add(R.id.fragmentYeri, conceptFragment).commitNow()
+                }
                 binding.navBar.questionCounter.visibility = View.INVISIBLE
             } else Toast.makeText(this, "Önce bu soruyu çözmelisin", Toast.LENGTH_SHORT).show()
         }
@@ -192,8 +194,8 @@ class OnlukBirlikTesti : AppCompatActivity() {
     }
 
     private fun playSound(soundRes: Int) {
-        // Any earlier player is reset before a new one is created for each sound.
-        if (player != null) player!!.reset()
+        // Any earlier player is released before a new one is created for each sound.
+        if (player != null) player!!.release()
         player = MediaPlayer.create(this, soundRes)
         player?.start()
         binding.nextButton.visibility = View.VISIBLE
