@@ -245,7 +245,7 @@ class KitapActivity : AppCompatActivity() {
             yazar1.setSpan(
                 AlignmentSpan.Standard(
                     Layout.Alignment.ALIGN_CENTER
-                ), 0, masalson.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                ), 0, yazar1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             masalFont.append(yazar1)
 
