@@ -73,7 +73,7 @@ class BuyukKucukSesler : BaseActivity(), View.OnClickListener,
     }
 
     private fun playCurrentSound() {
-        player?.reset()
+        player?.release()
         // MediaPlayer.create returns null on failure; the calls below then do nothing and the
         // sequence stops.
         player = MediaPlayer.create(this, soundUris[soundIndex])
@@ -255,6 +255,11 @@ class BuyukKucukSesler : BaseActivity(), View.OnClickListener,
         soundIndex = 0
         findViewById<TextView>(ViewIds.buyuk_harf).translationY = 0f
         findViewById<TextView>(ViewIds.kucuk_harf).translationY = 0f
+    }
+
+    override fun onDestroy() {
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
     }
 
 }
