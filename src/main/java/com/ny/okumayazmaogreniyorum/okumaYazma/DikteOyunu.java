@@ -274,6 +274,9 @@ public class DikteOyunu extends BaseActivity implements AudioManager.OnAudioFocu
         if (audioManager != null)
             audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 
+        if (keyPressPool != null)
+            keyPressPool.release();
+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_GAME)
@@ -1510,8 +1513,8 @@ public class DikteOyunu extends BaseActivity implements AudioManager.OnAudioFocu
      * the old player.
      */
     private void playRawSound(int id) {
-        // Reset stops the previous clip so two never overlap.
-        if (mediaPlayer != null) mediaPlayer.reset();
+        // Release stops and frees the previous clip so two never overlap.
+        if (mediaPlayer != null) mediaPlayer.release();
 
         mediaPlayer = MediaPlayer.create(this, id);
         mediaPlayer.start();
@@ -1531,7 +1534,7 @@ public class DikteOyunu extends BaseActivity implements AudioManager.OnAudioFocu
     /**
      * Only toggles clickability; the views stay visible and keep their listeners. It covers the
      * answer button, backspace and all 29 letter keys, but not the speaker, back or forward
-     * buttons, so the word can still be replayed while the keys are locked.
+     * buttons; onClick skips the word replay while the keys are locked.
      */
     private void setKeysEnabled(Boolean isEnabled) {
         trueButton.setClickable(isEnabled);
@@ -1608,11 +1611,11 @@ public class DikteOyunu extends BaseActivity implements AudioManager.OnAudioFocu
         Intent intent;
 
         // A visible result image means the game is over, so the speaker button restarts; otherwise
-        // it replays the current word.
+        // it replays the current word once the keys are unlocked.
         if (v.getId() == R.id.oge_sol) {
             if (resultImage.getVisibility() == View.VISIBLE) {
                 restartGame();
-            } else {
+            } else if (trueButton.isClickable()) {
                 playRawSound(wordSoundIds[questionOrder[questionIndex]]);
             }
         } else if (v.getId() == R.id.geri) {
@@ -1772,5 +1775,13 @@ public class DikteOyunu extends BaseActivity implements AudioManager.OnAudioFocu
 
         // Drops the bitmap while stopped; onRestart reloads it if the result is showing.
         resultImage.setImageBitmap(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null)
+            audioManager.abandonAudioFocus(this);
     }
 }
