@@ -178,7 +178,7 @@ public class EtkilesimliOkumaAnim_A extends BaseActivity implements View.OnClick
         // The previous clip is stopped first so two words never sound at once. The null check
         // covers the first clip after onStop has cleared the player.
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, sesListesi[sayac]);
         mediaPlayer.start();
@@ -321,6 +321,15 @@ public class EtkilesimliOkumaAnim_A extends BaseActivity implements View.OnClick
             mediaPlayer.release();
             mediaPlayer = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(this);
+        }
+        super.onDestroy();
     }
 
     @Override
