@@ -102,6 +102,15 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
     }
 
     @Override
+    protected void onDestroy() {
+        AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (am != null) {
+            am.abandonAudioFocus(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onAudioFocusChange(int focusChange) {
         // Focus changes only adjust volume. The animation chain keeps running, so the highlighting
         // stays in step with the clips.
@@ -136,8 +145,11 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
             currentSounds = pageOneSounds;
             // The intro clip plays only on the first start from page one for this activity
             // instance. The first step waits 8000 ms instead of 2000 ms so the intro can finish.
-            // playNextSound() resets this player when step 1 starts.
+            // playNextSound() releases this player when step 1 starts.
             if (introPlayed == 0) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(this, R.raw.sayfadaki_yazilarin_nasil_okunduguna_dikkat_et);
                 mediaPlayer.start();
                 introPlayed = 1;
@@ -597,10 +609,10 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
      * Plays the next sound of the current page
      */
     private void playNextSound() {
-        // Resetting the previous player first stops any clip still sounding before the next one
+        // Releasing the previous player first stops any clip still sounding before the next one
         // begins.
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, currentSounds[soundIndex++]);
         mediaPlayer.start();
