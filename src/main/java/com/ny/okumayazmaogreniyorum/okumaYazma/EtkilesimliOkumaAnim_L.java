@@ -179,6 +179,15 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
     }
 
     @Override
+    protected void onDestroy() {
+        AudioManager mAudioManager = (AudioManager) this.getSystemService (Context.AUDIO_SERVICE);
+        if (mAudioManager != null) {
+            mAudioManager.abandonAudioFocus(EtkilesimliOkumaAnim_L.this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Leaving the screen stops both the animation chain and the sound. Since oynat resets
@@ -287,7 +296,7 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 
     private void mPlayer() {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
 
         // Sound clips, played in order
