@@ -336,10 +336,12 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
         } else if (id == R.id.ileri) {
             intent = new Intent(this, DikteOyunu.class);
         } else if (id == R.id.radioButton1) {
-            flipPage(0);
+            if (viewFlipper.getDisplayedChild() != 0)
+                flipPage(0);
             return;
         } else if (id == R.id.radioButton2) {
-            flipPage(1);
+            if (viewFlipper.getDisplayedChild() != 1)
+                flipPage(1);
             return;
         } else {
             return;
@@ -366,9 +368,9 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
     // Geçerli kelime için sesi çalar
     private void playCurrentSound() {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
-        // currentIndex is 1-based, so word 1 plays element 0. The previous player is reset before
+        // currentIndex is 1-based, so word 1 plays element 0. The previous player is released before
         // a new one is created for each word.
         mediaPlayer = MediaPlayer.create(this, activeSoundIds[currentIndex - 1]);
         mediaPlayer.start();
@@ -853,6 +855,14 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
             mediaPlayer.release();
             mediaPlayer = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null)
+            audioManager.abandonAudioFocus(this);
+        super.onDestroy();
     }
 
     @Override
