@@ -89,6 +89,7 @@ class EtkilesimliOkumaMdenBaslar : BaseActivity(), View.OnClickListener,
             // A new pool is built on every call, before any branch runs, so every load below
             // targets this pool. SoundPool.Builder needs API 21 (LOLLIPOP); older devices take the
             // constructor branch.
+            soundPool?.release()
             soundPool = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // From API 21 the stream type is replaced by attributes. USAGE_GAME with
                 // CONTENT_TYPE_SONIFICATION marks these clips as short effects for volume and
