@@ -140,6 +140,13 @@ class EtkilesimliOkumaMdenBaslar : BaseActivity(), View.OnClickListener, AudioMa
         // of calls on a released player.
         mediaPlayer?.release()
         mediaPlayer = null
+
+        (getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        (getSystemService(Context.AUDIO_SERVICE) as AudioManager).requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
     }
 
     override fun onAudioFocusChange(focusChange: Int) {
