@@ -123,15 +123,17 @@ class HeceOyunu : BaseActivity(), AudioManager.OnAudioFocusChangeListener, View.
     }
 
     private fun restartGame() {
+        animator?.removeAllListeners()
+        animator?.cancel()
         alphButton()
 
         findViewById<ImageView>(ViewIds.resultImage).visibility = View.INVISIBLE
         findViewById<GridView>(ViewIds.syllableGrid).visibility = View.VISIBLE
 
         // Restores the three chance icons that onFalseAnswer dims to 15.
-        findViewById<ImageView>(ViewIds.chance1).imageAlpha = 1000
-        findViewById<ImageView>(ViewIds.chance2).imageAlpha = 1000
-        findViewById<ImageView>(ViewIds.chance3).imageAlpha = 1000
+        findViewById<ImageView>(ViewIds.chance1).imageAlpha = 255
+        findViewById<ImageView>(ViewIds.chance2).imageAlpha = 255
+        findViewById<ImageView>(ViewIds.chance3).imageAlpha = 255
 
         playSound(sounds[randomSayiDizisi[turnCounter]])
 
@@ -484,7 +486,7 @@ class HeceOyunu : BaseActivity(), AudioManager.OnAudioFocusChangeListener, View.
     }
 
     private fun playSound(so: Int) {
-        mMediaPlayer?.reset()
+        mMediaPlayer?.release()
         // Each call makes a new player, so a completion listener must be attached after playSound,
         // to the instance it just created, as every caller here does.
         mMediaPlayer = MediaPlayer.create(this, so)
@@ -758,5 +760,10 @@ class HeceOyunu : BaseActivity(), AudioManager.OnAudioFocusChangeListener, View.
 
         // Drops the prize bitmap while the screen is stopped; onRestart loads it again.
         findViewById<ImageView>(ViewIds.resultImage).setImageBitmap(null)
+    }
+
+    override fun onDestroy() {
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
     }
 }
