@@ -405,12 +405,12 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Plays soundIds[soundIndex] on a new player after resetting the previous one, so two sounds
+     * Plays soundIds[soundIndex] on a new player after releasing the previous one, so two sounds
      * never overlap.
      */
     private void playNextSound() {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, soundIds[soundIndex]);
         mediaPlayer.start();
@@ -784,6 +784,15 @@ public class HeceVeSozcukler_LAKi extends BaseActivity implements View.OnClickLi
             mediaPlayer.release();
             mediaPlayer = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (am != null) {
+            am.abandonAudioFocus(this);
+        }
+        super.onDestroy();
     }
 
     /**
