@@ -1330,10 +1330,10 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
         // highlight. Setting the text again makes the view show the new range.
         text.setSpan(highlightSpan, spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         heceText.setText(text);
-        // The previous player is reset before its reference is replaced by a new one.
+        // The previous player is released before its reference is replaced by a new one.
         // audioIds[syllableIndex] requires syllableIndex to be below audioIds.length; advance()
         // checks that before computeSpan leads here.
-        if (player != null) player.reset();
+        if (player != null) player.release();
         player = MediaPlayer.create(this, audioIds[syllableIndex]);
         player.setOnCompletionListener(this);
         player.start();
@@ -1377,6 +1377,15 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
             player.release();
             player = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (am != null) {
+            am.abandonAudioFocus(this);
+        }
+        super.onDestroy();
     }
 
     @Override
