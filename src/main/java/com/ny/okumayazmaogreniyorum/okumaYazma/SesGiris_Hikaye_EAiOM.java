@@ -94,6 +94,15 @@ public class SesGiris_Hikaye_EAiOM extends BaseActivity implements View.OnClickL
     }
 
     @Override
+    protected void onDestroy() {
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         if (mediaPlayer != null) {
@@ -387,7 +396,7 @@ public class SesGiris_Hikaye_EAiOM extends BaseActivity implements View.OnClickL
 
     private void playNextSound() {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         // soundIndex must be below 7; onCompletion stops calling this once it reaches 7.
         mediaPlayer = MediaPlayer.create(this, sounds[soundIndex]);
