@@ -275,7 +275,7 @@ public class SesGiris_Konusan extends BaseActivity implements View.OnClickListen
 	private void playSound() {
 		// Frees the previous clip before a new player replaces the reference.
 		if (mediaPlayer != null) {
-			mediaPlayer.reset();
+			mediaPlayer.release();
 		}
 		mediaPlayer = MediaPlayer.create(this, soundIds[frameIndex]);
 		mediaPlayer.setOnCompletionListener(this);
@@ -481,6 +481,15 @@ public class SesGiris_Konusan extends BaseActivity implements View.OnClickListen
 			mediaPlayer = null;
 		}
 		ImageUtils.releaseImage(bookImage);
+	}
+
+	@Override
+	protected void onDestroy() {
+		AudioManager am = (AudioManager) getSystemService(AUDIO_SERVICE);
+		if (am != null) {
+			am.abandonAudioFocus(this);
+		}
+		super.onDestroy();
 	}
 
 }
