@@ -474,10 +474,10 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener,
     }
 
     private void playSound(int soundId) {
-        // Resetting the previous player stops any clip still playing, so only one clip sounds at a
+        // Releasing the previous player stops any clip still playing, so only one clip sounds at a
         // time. The player is null after onStop.
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, soundId);
         mediaPlayer.setOnCompletionListener(this);
@@ -789,6 +789,10 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener,
             playbackState = 3;
             enableButtons();
         }
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        if (audioManager != null) {
+            audioManager.requestAudioFocus(this, 3, 1);
+        }
     }
 
     @Override
@@ -799,6 +803,10 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener,
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(this);
         }
     }
 }
