@@ -134,6 +134,8 @@ class SesinYazilisi : BaseActivity(), MediaPlayer.OnCompletionListener, AudioMan
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         i = 0
         AppState.audioIndex = 0
+        mediaResume = false
+        exoPlayerState = true
         startPlaying(1000)
         AppState.updatePlayButton(true, findViewById<ImageView>(R.id.pause))
     }
@@ -354,7 +356,8 @@ class SesinYazilisi : BaseActivity(), MediaPlayer.OnCompletionListener, AudioMan
         // This stays true until the posted clip actually starts, so a pause in between makes
         // resume repost the clip.
         startPlaying = true
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
+        mediaPlayer = null
         callback = Runnable {
             try {
                 mediaPlayer = MediaPlayer()
@@ -421,6 +424,12 @@ class SesinYazilisi : BaseActivity(), MediaPlayer.OnCompletionListener, AudioMan
         // The contents page is opened before this Activity finishes.
         startActivity(Intent(this, Icindekiler::class.java))
         super.onBackPressed()
+    }
+
+    // Gives up the audio focus requested in pagePreferences()
+    override fun onDestroy() {
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
     }
 
     // Free ExoPlayer instances
