@@ -328,13 +328,13 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
     }
 
     /**
-     * Resets the previous player before creating the next one and advances clipIndex after start,
+     * Releases the previous player before creating the next one and advances clipIndex after start,
      * so clipIndex counts the clips started. The index is never range-checked. It stays inside
      * clipIds only because onAnimationEnd stops at the last step, e.g. index 21 of 22 for "l". A
      * byte covers the 44 entries.
      */
     private void playNextClip() {
-        if (mediaPlayer != null) mediaPlayer.reset();
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, clipIds[clipIndex]);
         mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.start();
@@ -593,6 +593,13 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
     public void onPause() {
         super.onPause();
         stopPlayback();
+    }
+
+    @Override
+    protected void onDestroy() {
+        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null) audioManager.abandonAudioFocus(this);
+        super.onDestroy();
     }
 
     @Override
