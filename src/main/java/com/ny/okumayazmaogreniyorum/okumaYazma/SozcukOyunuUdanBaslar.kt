@@ -623,12 +623,12 @@ class SozcukOyunuUdanBaslar : BaseActivity(), AudioManager.OnAudioFocusChangeLis
     }
 
     /**
-     * The old player is reset before being replaced. MediaPlayer.create returns null when the
+     * The old player is released before being replaced. MediaPlayer.create returns null when the
      * resource can't be played, hence the safe call on start.
      */
     private fun playSound(soundId: Int) {
         if (player != null) {
-            player!!.reset()
+            player!!.release()
         }
         player = MediaPlayer.create(this, soundId)
         player?.start()
@@ -726,7 +726,7 @@ class SozcukOyunuUdanBaslar : BaseActivity(), AudioManager.OnAudioFocusChangeLis
 
     override fun onStop() {
         super.onStop()
-        // Releasing frees the player. Setting it to null makes playSound skip reset and create a
+        // Releasing frees the player. Setting it to null makes playSound skip release and create a
         // fresh one.
         if (null != player) {
             player!!.release()
@@ -741,6 +741,11 @@ class SozcukOyunuUdanBaslar : BaseActivity(), AudioManager.OnAudioFocusChangeLis
             }
         }
         findViewById<ImageView>(ViewIds.iv_alkis).setImageBitmap(null)
+    }
+
+    override fun onDestroy() {
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
     }
 
     /**
