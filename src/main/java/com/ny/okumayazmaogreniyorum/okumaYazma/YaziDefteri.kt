@@ -361,9 +361,9 @@ class YaziDefteri : BaseActivity(),
 
     // --- AUDIO PLAYER LOGIC ---
     private fun startPlayback() {
-        // The previous player is reset before a new one replaces it. Audio errors are only logged,
+        // The previous player is released before a new one replaces it. Audio errors are only logged,
         // so a missing raw resource leaves the page silent without crashing.
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         try {
             // Using mediaUri helper
@@ -398,7 +398,7 @@ class YaziDefteri : BaseActivity(),
     // back to 0, so the next loadPageContent or completion starts from the first clip.
     override fun onCompletion(mp: MediaPlayer) {
         AppState.audioIndex++
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer?.reset()
 
@@ -412,7 +412,7 @@ class YaziDefteri : BaseActivity(),
                 e.printStackTrace()
             }
         } else {
-            mp.reset()
+            mediaPlayer?.reset()
             AppState.audioIndex = 0
         }
     }
@@ -627,5 +627,10 @@ class YaziDefteri : BaseActivity(),
         if (Util.SDK_INT >= Build.VERSION_CODES.N) {
             releasePlayer()
         }
+    }
+
+    override fun onDestroy() {
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
     }
 }
