@@ -144,11 +144,11 @@ class SesRakamOyunuOyM : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
     }
 
     /**
-     * Any earlier player is reset before a new one replaces it. A failed prepare or start is only
+     * Any earlier player is released before a new one replaces it. A failed prepare or start is only
      * logged, so a missing sound leaves the game running silently.
      */
     private fun playSound(resName: String, chainNext: Boolean) {
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         try {
             mediaPlayer!!.setDataSource(this, ActivityHelper.rawUri(resName))
