@@ -320,7 +320,7 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
     }
 
     private fun playAudio() {
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         try {
             if (mediaPlayer != null) {
@@ -341,6 +341,8 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         // This does nothing while the player is released, for example between onPause and onResume
         // below N.
         if (exoPlayer != null) {
+            val mediaItem = MediaItem.Builder().setUri(ActivityHelper.rawUri(videoName.toString())).build()
+            exoPlayer!!.setMediaSource(ProgressiveMediaSource.Factory(DefaultDataSource.Factory(this)).createMediaSource(mediaItem))
             exoPlayer?.seekTo(seekPosition)
             exoPlayer!!.prepare()
             exoPlayer!!.setPlayWhenReady(true)
@@ -544,8 +546,10 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         // The chain walks through soundUris one clip per completion. With three entries it plays
         // indices 0, 1 and 2, and index 3 ends it.
         ActivityHelper.soundIndex++
-        mediaPlayer?.reset()
-        mediaPlayer = MediaPlayer()
+        if (ActivityHelper.soundIndex < soundUris.size) {
+            mediaPlayer?.release()
+            mediaPlayer = MediaPlayer()
+        }
         mediaPlayer?.reset()
         // Play the next sound while any remain, otherwise start over from the first one
         if (ActivityHelper.soundIndex < soundUris.size) {
@@ -569,9 +573,10 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
 
     private fun onDialogButton(id: Int) {
         when (id) {
-            // Only the current MediaPlayer is muted. A player created later by playAudio or
-            // onCompletion starts at the default full volume.
+            // Only the current MediaPlayer is muted, until the focus comes back. A player created
+            // later by playAudio or onCompletion starts at the default full volume.
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> mediaPlayer?.setVolume(0f, 0f)
+            AudioManager.AUDIOFOCUS_GAIN -> mediaPlayer?.setVolume(1f, 1f)
         }
     }
 
