@@ -156,7 +156,7 @@ public class Harf01alfabe extends BaseActivity implements  View.OnClickListener,
     //  Seçilen sesi çal
     private void playSound(int resId) {
         if (mediaPlayer != null)
-            mediaPlayer.reset();
+            mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(Harf01alfabe.this, resId);
         mediaPlayer.start();
     }
@@ -249,5 +249,14 @@ public class Harf01alfabe extends BaseActivity implements  View.OnClickListener,
             mediaPlayer.release();
             mediaPlayer = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        AudioManager am = (AudioManager) getSystemService(AUDIO_SERVICE);
+        if (am != null) {
+            am.abandonAudioFocus(this);
+        }
+        super.onDestroy();
     }
 }
