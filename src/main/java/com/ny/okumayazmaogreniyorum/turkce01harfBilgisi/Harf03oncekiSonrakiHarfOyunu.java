@@ -113,6 +113,7 @@ public class Harf03oncekiSonrakiHarfOyunu extends BaseActivity implements View.O
      * Advances only after both boxes of the current question are filled.
      */
     private void sonrakiSoru(View v) {
+        if (toplamSecimSayisi == 20) return;
         if (seciliCevap == 2) {
             harfleriOlustur();
             soruNumarasi++;
@@ -170,7 +171,7 @@ public class Harf03oncekiSonrakiHarfOyunu extends BaseActivity implements View.O
     //  Seçilen sesi çal
     private void playSound(int resId) {
         if (mediaPlayer != null)
-            mediaPlayer.reset();
+            mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, resId);
         mediaPlayer.start();
     }
@@ -330,5 +331,14 @@ public class Harf03oncekiSonrakiHarfOyunu extends BaseActivity implements View.O
             mediaPlayer.release();
             mediaPlayer = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (am != null) {
+            am.abandonAudioFocus(this);
+        }
+        super.onDestroy();
     }
 }
