@@ -38,6 +38,7 @@ import java.util.Collections;
  */
 public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnClickListener, AudioManager.OnAudioFocusChangeListener {
     private MediaPlayer mediaPlayer;
+    private AnimatorSet colorSet;
     private ArrayList<Button> buttonList;
     private TextView topTextView, pageNumberView;
     private ImageView shuffleButton;
@@ -130,6 +131,7 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
      * makes the shuffle button visible again because page 4 hides it in this same instance.
      */
     private void setupLevel() {
+        if (colorSet != null) colorSet.cancel();
         buildLetterGrid();
         AppState.setPage(pageNumberView, AppState.currentPage);
         // currentPage is 1-based while titles is indexed from 0.
@@ -182,7 +184,7 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
                 ObjectAnimator ü = ObjectAnimator.ofObject(letterButtons[25], "textColor", new ArgbEvaluator(), Color.BLACK, Color.WHITE);
                 ü.setRepeatCount(ObjectAnimator.INFINITE);
 
-                AnimatorSet colorSet = new AnimatorSet();
+                colorSet = new AnimatorSet();
                 colorSet.playTogether(a, e, ı, i, o, ö, u, ü);
                 // Blinking starts 3 s after the page opens. Each black-to-white pass takes 4 s,
                 // and every animator is set to INFINITE, so it never stops on its own.
@@ -342,11 +344,11 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
 
 
     /**
-     * Resets the previous player so sounds never overlap. Callers may then attach a completion
+     * Releases the previous player so sounds never overlap. Callers may then attach a completion
      * listener to the new one.
      */
     private void playSound(int resId) {
-        if (mediaPlayer != null) mediaPlayer.reset();
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, resId);
         mediaPlayer.start();
     }
@@ -380,5 +382,15 @@ public class Harf245harfSiralamaOyunu extends BaseActivity implements View.OnCli
             mediaPlayer.release();
             mediaPlayer = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (colorSet != null) colorSet.cancel();
+        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(this);
+        }
+        super.onDestroy();
     }
 }
