@@ -258,7 +258,8 @@ class Hece01heceNedir :
     }
 
     private fun prepareThread(delay: Int) {
-        player?.reset()
+        player?.release()
+        player = null
         // Whatever is posted is stored in pending so stopOnScreen can remove it. Only the most
         // recently posted runnable is tracked.
         pending = Runnable {
@@ -335,6 +336,7 @@ class Hece01heceNedir :
                 // summary shows.
                 pending = Runnable {
                     findViewById<TextView>(ViewIds.secondWordText).visibility = View.VISIBLE
+                    player?.release()
                     player = MediaPlayer.create(this, soundResIds[nextSound])
                     player?.setOnCompletionListener(this)
                     player?.start()
@@ -381,5 +383,11 @@ class Hece01heceNedir :
         // reset is skipped.
         player?.release()
         player = null
+    }
+
+    override fun onDestroy() {
+        val audio: AudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audio.abandonAudioFocus(this)
+        super.onDestroy()
     }
 }
