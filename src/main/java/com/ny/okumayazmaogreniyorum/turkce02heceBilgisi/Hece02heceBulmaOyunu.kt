@@ -126,8 +126,10 @@ class Hece02heceBulmaOyunu : BaseActivity(), View.OnTouchListener, View.OnDragLi
             if (questionNumber == 10) {
                 ActivityHelper.puanGostergesiniGizle(this)
                 findViewById<TextView>(ViewIds.txtSoru).visibility = View.INVISIBLE
-                supportFragmentManager.beginTransaction().also {
-                    it.add(R.id.fragmentYeri, finishFragment!!).commit()
+                if (!finishFragment!!.isAdded) {
+                    supportFragmentManager.beginTransaction().also {
+                        it.add(R.id.fragmentYeri, finishFragment!!).commit()
+                    }
                 }
 
                 // restartGame brings these back, because nextWord sets the visibility of every
@@ -159,10 +161,10 @@ class Hece02heceBulmaOyunu : BaseActivity(), View.OnTouchListener, View.OnDragLi
     }
 
     /**
-     * The previous player is reset first so that an earlier sound stops before the new one starts.
+     * The previous player is released first so that an earlier sound stops before the new one starts.
      */
     private fun playSound(soundResId: Int) {
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, soundResId)
         mediaPlayer?.start()
     }
@@ -243,6 +245,7 @@ class Hece02heceBulmaOyunu : BaseActivity(), View.OnTouchListener, View.OnDragLi
      */
     private fun restartGame() {
         wordIndex = 0
+        ActivityHelper.puanGostergesiniGoruntule(this, 3)
         findViewById<TextView>(ViewIds.txtSoru).visibility = View.VISIBLE
         populateWords()
         nextWord()
@@ -450,5 +453,10 @@ class Hece02heceBulmaOyunu : BaseActivity(), View.OnTouchListener, View.OnDragLi
         // reset and create a fresh player.
         mediaPlayer?.release()
         mediaPlayer = null
+    }
+
+    override fun onDestroy() {
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
     }
 }
