@@ -185,6 +185,11 @@ class Hece04heceSayisiNasilBulunur : BaseActivity(), MediaPlayer.OnCompletionLis
         mp = null
     }
 
+    override fun onDestroy() {
+        (getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
+    }
+
     private fun startAnimasyon() {
         // Every start goes back to the grey vowels and hidden examples, and the sound index goes
         // back to 0.
@@ -357,6 +362,7 @@ class Hece04heceSayisiNasilBulunur : BaseActivity(), MediaPlayer.OnCompletionLis
             try {
                 // MediaPlayer.create can return null. Then nothing starts, no completion arrives,
                 // and the chain stops at this step.
+                cls.mp?.release()
                 cls.mp = MediaPlayer.create(cls, cls.myusic[cls.seriSes])
                 cls.mp?.setOnCompletionListener(cls)
                 cls.mp?.start()
