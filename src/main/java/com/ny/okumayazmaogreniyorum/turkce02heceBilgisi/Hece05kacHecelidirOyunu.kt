@@ -90,6 +90,7 @@ class Hece05kacHecelidirOyunu : BaseActivity(), AudioManager.OnAudioFocusChangeL
      * After the game ends the battery icon turns into a restart button.
      */
     private fun showRating() {
+        animator?.cancel()
         ActivityHelper.onGameFinished(this)
         supportFragmentManager.beginTransaction().add(R.id.fragmentRatingBar, ratingFragment).commit()
         findViewById<ImageView>(R.id.b5_batarya).visibility = View.VISIBLE
@@ -223,14 +224,12 @@ class Hece05kacHecelidirOyunu : BaseActivity(), AudioManager.OnAudioFocusChangeL
         findViewById<Button>(R.id.b5gonder).setOnClickListener {
             // Only the first TOTAL_QUESTIONS words of the shuffled list are asked each round; the
             // rest stay unused until a reshuffle.
-            if (questionIndex < TOTAL_QUESTIONS) {
-                // Only the first button is checked because all three are enabled and disabled
-                // together.
-                if (findViewById<Button>(R.id.b5gz1).isEnabled) {
-                    Toast.makeText(this, R.string.soruyuCozUyarisi, Toast.LENGTH_LONG).show()
-                } else {
-                    nextQuestion()
-                }
+            // Only the first button is checked because all three are enabled and disabled
+            // together.
+            if (findViewById<Button>(R.id.b5gz1).isEnabled) {
+                Toast.makeText(this, R.string.soruyuCozUyarisi, Toast.LENGTH_LONG).show()
+            } else if (questionIndex < TOTAL_QUESTIONS) {
+                nextQuestion()
             } else {
                 showRating()
             }
@@ -320,9 +319,9 @@ class Hece05kacHecelidirOyunu : BaseActivity(), AudioManager.OnAudioFocusChangeL
     }
 
     fun playSound(soundResId: Int) {
-        // The previous player is reset before a new one replaces it, so sounds never overlap; a
+        // The previous player is released before a new one replaces it, so sounds never overlap; a
         // new answer cuts off the last sound.
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, soundResId)
         mediaPlayer?.start()
     }
@@ -339,6 +338,13 @@ class Hece05kacHecelidirOyunu : BaseActivity(), AudioManager.OnAudioFocusChangeL
         // Back always leads to the Turkish contents screen.
         startActivity(Intent(this, IcindekilerTurkce::class.java))
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     override fun onAudioFocusChange(focusChange: Int) {
