@@ -178,7 +178,8 @@ class Sozcuk01sozcukNedir : BaseActivity(), Animator.AnimatorListener, MediaPlay
     }
 
     private fun playSoundDelayed(delay: Int) {
-        mPlayer?.reset()
+        mPlayer?.release()
+        mPlayer = null
         mRunnable = Runnable { playSound() }
         mHandler.postDelayed(mRunnable, delay.toLong())
     }
@@ -264,6 +265,11 @@ class Sozcuk01sozcukNedir : BaseActivity(), Animator.AnimatorListener, MediaPlay
             (mPlayer as MediaPlayer).release()
             mPlayer = null
         }
+    }
+
+    override fun onDestroy() {
+        (getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
     }
 
     private fun startit() {
