@@ -442,7 +442,7 @@ public final class Sozcuk02cumleOlusturmaOyunu extends BaseActivity
      */
     public void playSound(int soundFileResId) {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, soundFileResId);
         if (mediaPlayer != null) {
