@@ -131,16 +131,14 @@ public final class Sozcuk03kacSozcukVarOyunu
             // Each round has ten questions. When questionIndex reaches 10, the tenth has been
             // answered and Next shows the results instead of reading another sentence. The
             // sentence list holds far more than ten entries, so get() stays in range.
-            if (questionIndex < 10) {
-                // All three answer buttons are enabled and disabled together, so buttona being
-                // enabled means the current question has not been answered yet.
-                if (((Button) findViewById(ViewIds.buttona)).isEnabled())
-                    Toast.makeText(this, R.string.soruyuCozUyarisi, Toast.LENGTH_LONG).show();
-                else
-                    nextQuestion();
-            } else {
+            // All three answer buttons are enabled and disabled together, so buttona being
+            // enabled means the current question has not been answered yet.
+            if (((Button) findViewById(ViewIds.buttona)).isEnabled())
+                Toast.makeText(this, R.string.soruyuCozUyarisi, Toast.LENGTH_LONG).show();
+            else if (questionIndex < 10)
+                nextQuestion();
+            else
                 showResults();
-            }
         });
 
         ((ImageView) findViewById(ViewIds.batteryImage)).setOnClickListener(v -> {
@@ -200,6 +198,7 @@ public final class Sozcuk03kacSozcukVarOyunu
         // ── İlk görsel ayarlar ──
         ((ImageView) findViewById(ViewIds.batteryImage)).setImageResource(R.drawable.ic_battery3);
         ((ImageView) findViewById(ViewIds.batteryImage)).setRotation(-90f);
+        ((ImageView) findViewById(ViewIds.batteryImage)).setClickable(false);
 
         // ── DIĞER OYUNLARA GEÇİŞ BUTONLARI ──
         ((ImageView) findViewById(ViewIds.previousGameImage)).setOnClickListener(v ->
@@ -255,8 +254,8 @@ public final class Sozcuk03kacSozcukVarOyunu
     //  Ses çalma
     // ════════════════════════════════════════════════════════════════
     public final void playSound(int i10) {
-        // The previous player is reset before a new one is created for the next clip.
-        if (mediaPlayer != null) mediaPlayer.reset();
+        // The previous player is released before a new one is created for the next clip.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, i10);
         // MediaPlayer.create returns null when the resource cannot be prepared, so start is
         // guarded.
@@ -312,6 +311,15 @@ public final class Sozcuk03kacSozcukVarOyunu
         nextQuestion();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     // ════════════════════════════════════════════════════════════════
     //  CEVAP KONTROL
     // ════════════════════════════════════════════════════════════════
@@ -364,6 +372,7 @@ public final class Sozcuk03kacSozcukVarOyunu
     // ════════════════════════════════════════════════════════════════
     private void showResults() {
         // The game-over handling runs before the rating fragment and the replay icon are shown.
+        if (introAnimator != null) introAnimator.cancel();
         ActivityHelper.INSTANCE.onGameOver(this);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragmentRatingBar, rF)
