@@ -373,7 +373,7 @@ public final class Sozcuk04alfabetikSiralama extends BaseActivity implements Ani
 
     public final void playNextSound() {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         // create returns null when the resource can't be prepared. Then no completion callback
         // arrives and the sequence halts at this step, though the index still advances.
