@@ -136,11 +136,12 @@ class Sozcuk05alfabetikSiralamaOyunu : BaseActivity(), View.OnTouchListener, Vie
             // Question 10 is the last one, and it shows the result fragment instead of a new
             // question.
             if (soruNO == 10) {
+                if (fragmentSonuc.isAdded) return
                 ActivityHelper.onQuizFinished(this)
                 findViewById<TextView>(R.id.txtSoruNo).visibility = View.INVISIBLE
                 val fm = supportFragmentManager
                 val ft = fm.beginTransaction()
-                ft.add(R.id.fragmentYeri, fragmentSonuc).commit()
+                ft.add(R.id.fragmentYeri, fragmentSonuc).commitNow()
 
                 for (i in 0..2) {
                     txtSozC[i]?.setVisibility(View.INVISIBLE)
@@ -172,8 +173,8 @@ class Sozcuk05alfabetikSiralamaOyunu : BaseActivity(), View.OnTouchListener, Vie
     }
 
     private fun playSound(soundResId: Int) {
-        // The old player is reset before a new one replaces it, so an earlier sound stops.
-        mediaPlayer?.reset()
+        // The old player is released before a new one replaces it, so an earlier sound stops.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, soundResId)
         mediaPlayer?.start()
     }
