@@ -242,6 +242,7 @@ class Cumle01cumleNedir : BaseActivity(), MediaPlayer.OnCompletionListener,
             // soundIndex is raised after start. In onCompletion it equals the number of clips
             // played, so 1 means the first clip has ended. If create returns null, nothing plays
             // and onCompletion never fires, so the sequence halts.
+            player?.release()
             player = MediaPlayer.create(this, turkceSes[soundIndex])
             player?.setOnCompletionListener(this)
             player?.start()
@@ -359,6 +360,12 @@ class Cumle01cumleNedir : BaseActivity(), MediaPlayer.OnCompletionListener,
         // The player is released and nulled so later player?. calls skip it.
         player?.release()
         player = null
+    }
+
+    override fun onDestroy() {
+        // Ses odağı, onCreate'te alındığı için burada bırakılır.
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
     }
 
     // Diğer Animator callback'leri için boş implementasyonlar
