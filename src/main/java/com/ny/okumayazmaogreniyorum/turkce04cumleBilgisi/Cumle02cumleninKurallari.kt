@@ -133,7 +133,7 @@ class Cumle02cumleninKurallari : BaseActivity(),
             }
             Configuration.SCREENLAYOUT_SIZE_LARGE -> {
                 textDimension = R.dimen.turkce_GenelYaziBoyutu_Large
-                findViewById<TextView>(R.id.s1).setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.konu_basligi_Large))
+                findViewById<TextView>(R.id.s1).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.konu_basligi_Large))
             }
             Configuration.SCREENLAYOUT_SIZE_NORMAL,
             Configuration.SCREENLAYOUT_SIZE_SMALL,
@@ -294,7 +294,7 @@ class Cumle02cumleninKurallari : BaseActivity(),
 
     private fun playSound() {
         try {
-            mediaPlayer?.reset()
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(this, soundResIds[soundIndex])
             mediaPlayer?.setOnCompletionListener(this)
             mediaPlayer?.start()
@@ -434,6 +434,7 @@ class Cumle02cumleninKurallari : BaseActivity(),
         // Passing null clears every pending post, including runnables the field no longer refers
         // to.
         handler.removeCallbacksAndMessages(null)
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
     }
 
     override fun onStop() {
