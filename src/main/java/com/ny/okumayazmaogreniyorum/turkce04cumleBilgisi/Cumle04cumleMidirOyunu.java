@@ -87,12 +87,12 @@ public final class Cumle04cumleMidirOyunu extends BaseActivity {
         }
 
         activity.showEndScreen();
-        // Applause plays only for a full score. The previous clip is reset first so the two do not
-        // overlap.
+        // Applause plays only for a full score. The previous clip is released first so the two do
+        // not overlap.
         if (AppState.correctCount == 10) {
             MediaPlayer mediaPlayer = activity.player;
             if (mediaPlayer != null) {
-                mediaPlayer.reset();
+                mediaPlayer.release();
             }
             activity.player = MediaPlayer.create(activity, R.raw.alkis_sesi);
             MediaPlayer mediaPlayer2 = activity.player;
@@ -364,10 +364,10 @@ public final class Cumle04cumleMidirOyunu extends BaseActivity {
     }
 
     public final void checkAnswer(boolean answer) {
-        // Reset stops any clip still playing before a new one is created.
+        // Release stops any clip still playing before a new one is created.
         MediaPlayer mediaPlayer = player;
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         // MediaPlayer.create returns null when the clip cannot be opened, hence the check before
         // start.
@@ -434,7 +434,7 @@ public final class Cumle04cumleMidirOyunu extends BaseActivity {
             showEndScreen();
             MediaPlayer mediaPlayer = player;
             if (mediaPlayer != null) {
-                mediaPlayer.reset();
+                mediaPlayer.release();
             }
             player = MediaPlayer.create(this, R.raw.basarisiz);
             MediaPlayer mediaPlayer2 = player;
@@ -456,5 +456,15 @@ public final class Cumle04cumleMidirOyunu extends BaseActivity {
         // Turkish contents.
         startActivity(new Intent(this, IcindekilerTurkce.class));
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        MediaPlayer mediaPlayer = player;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 }
