@@ -286,15 +286,13 @@ public final class Cumle05kacCumleVarOyunu extends BaseActivity implements Audio
                 // nextQuestion has already incremented questionIndex, so it equals the number of
                 // questions shown. Ten questions are played, and the press after the tenth ends
                 // the game.
-                if (questionIndex < 10) {
-                    // Buttons are disabled only by checkAnswer, so an enabled first button means
-                    // the current question has not been answered yet.
-                    if (((Button) findViewById(ViewIds.buttona)).isEnabled()) {
-                        // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(Cumle05kacCumleVarOyunu.this, R.string.soruyuCozUyarisi, 1).show();
-                    } else {
-                        nextQuestion();
-                    }
+                // Buttons are disabled only by checkAnswer, so an enabled first button means
+                // the current question has not been answered yet.
+                if (((Button) findViewById(ViewIds.buttona)).isEnabled()) {
+                    // Duration 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(Cumle05kacCumleVarOyunu.this, R.string.soruyuCozUyarisi, 1).show();
+                } else if (questionIndex < 10) {
+                    nextQuestion();
                 } else {
                     endGame();
                 }
@@ -327,6 +325,7 @@ public final class Cumle05kacCumleVarOyunu extends BaseActivity implements Audio
                 ((ImageView) findViewById(ViewIds.batteryImage)).setClickable(false);
             }
         });
+        ((ImageView) findViewById(ViewIds.batteryImage)).setClickable(false);
         // Scales the question layout from 0 to 1 on both axes, starting 600 ms after start() and
         // running 1000 ms. It is built here, so initViews must run before the first nextQuestion
         // or no animation plays.
@@ -350,7 +349,9 @@ public final class Cumle05kacCumleVarOyunu extends BaseActivity implements Audio
                 // cannot skip ahead during the animation.
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    ((Button) Cumle05kacCumleVarOyunu.this.findViewById(ViewIds.nextButton)).setVisibility(0);
+                    if (((LinearLayout) Cumle05kacCumleVarOyunu.this.findViewById(ViewIds.questionLayout)).getVisibility() == 0) {
+                        ((Button) Cumle05kacCumleVarOyunu.this.findViewById(ViewIds.nextButton)).setVisibility(0);
+                    }
                 }
 
                 @Override
@@ -412,12 +413,12 @@ public final class Cumle05kacCumleVarOyunu extends BaseActivity implements Audio
     }
 
     /**
-     * Resets the previous player before creating a new one, so a new sound cuts off the last.
+     * Releases the previous player before creating a new one, so a new sound cuts off the last.
      * MediaPlayer.create returns null when the resource cannot be played, and then nothing plays.
      */
     public final void playSound(int soundResId) {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, soundResId);
         if (mediaPlayer != null) {
@@ -472,6 +473,15 @@ public final class Cumle05kacCumleVarOyunu extends BaseActivity implements Audio
         // the list is shuffled and the animator exists when nextQuestion starts it.
         initViews();
         nextQuestion();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
