@@ -214,6 +214,7 @@ class Cumle06cumleleriOlusSirasinaKoyma : BaseActivity(), View.OnTouchListener, 
                 val txtDoq = findViewById<View>(ViewIds.txtQuestion) as TextView
                 txtDoq.visibility = View.INVISIBLE
                 supportFragmentManager.beginTransaction().add(R.id.fragmentYeri, resultFragment).commit()
+                doStep = 0
                 for (i in 0..2) {
                     if (word[i] != null) {
                         word[i]!!.visibility = View.INVISIBLE
@@ -235,8 +236,8 @@ class Cumle06cumleleriOlusSirasinaKoyma : BaseActivity(), View.OnTouchListener, 
     private fun oyunuBaslat() {
         // Shuffling gives every round a new random order of items.
         Collections.shuffle(allSentences)
-        oyunuSoyle()
         doq = 1
+        oyunuSoyle()
         AppState.wrongAnswerCount = 0
         doStep = 0
         val txtDoq = findViewById<TextView>(ViewIds.txtQuestion)
@@ -360,7 +361,7 @@ class Cumle06cumleleriOlusSirasinaKoyma : BaseActivity(), View.OnTouchListener, 
 
     private fun ReproduceSound(rId: Int) {
         if (mediaPlayer != null) {
-            mediaPlayer!!.reset()
+            mediaPlayer!!.release()
         }
         // MediaPlayer.create returns null when the resource cannot be prepared, so start uses a
         // safe call.
