@@ -459,11 +459,11 @@ class OkudugunuAnlama1234 : BaseActivity(), AudioManager.OnAudioFocusChangeListe
     }
 
     /**
-     * The previous clip is reset before the next one is created, so a fast second tap does not
+     * The previous clip is released before the next one is created, so a fast second tap does not
      * leave the earlier sound playing over the new one.
      */
     private fun playSound(soundResId: Int) {
-        player?.reset()
+        player?.release()
         // MediaPlayer.create returns null when the resource cannot be prepared. The safe call
         // below then skips playback instead of crashing.
         player = MediaPlayer.create(this, soundResId)
@@ -480,6 +480,7 @@ class OkudugunuAnlama1234 : BaseActivity(), AudioManager.OnAudioFocusChangeListe
         AppState.answeredCount = 0
         questionIndex = 0
         ratingBar.setImageResource(R.drawable.ic_battery3)
+        ratingBar.isClickable = false
 
         // AppState.section must be one of the four keys by the time this runs. Otherwise nothing
         // is loaded, and showQuestion's questions[0] throws IndexOutOfBoundsException on the empty
@@ -809,5 +810,12 @@ class OkudugunuAnlama1234 : BaseActivity(), AudioManager.OnAudioFocusChangeListe
         setContentView(R.layout.anlam_soru_oyunu)
         setupViews()
         resetQuestions()
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
     }
 }
