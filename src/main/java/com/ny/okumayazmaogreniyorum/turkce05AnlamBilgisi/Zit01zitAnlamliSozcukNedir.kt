@@ -59,6 +59,10 @@ class Zit01zitAnlamliSozcukNedir : BaseActivity(), MediaPlayer.OnCompletionListe
         mp?.release()
         mp = null
     }
+    override fun onDestroy() {
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
+    }
     override fun onBackPressed() {
         val i = Intent(this@Zit01zitAnlamliSozcukNedir, IcindekilerTurkce::class.java)
         startActivity(i)
@@ -273,6 +277,7 @@ class Zit01zitAnlamliSozcukNedir : BaseActivity(), MediaPlayer.OnCompletionListe
         try {
             // mpSoru[sira] has four entries, so sira must be 0 to 3 here. The sequence stops
             // calling playMp after sira reaches 4.
+            mp?.release()
             mp = MediaPlayer.create(this@Zit01zitAnlamliSozcukNedir, mpSoru[sira])
             mp?.setOnCompletionListener(this)
             mp?.start()
