@@ -161,15 +161,15 @@ public final class Zit0203zitOrnekler extends BaseActivity {
         switch (configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) {
             case Configuration.SCREENLAYOUT_SIZE_LARGE:
                 // Ekran boyutu "Large" ise yapılacak işlemler
-                ((TextView) findViewById(ViewIds.headingOne)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_Large));
-                ((TextView) findViewById(ViewIds.headingTwo)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_Large));
-                ((TextView) findViewById(ViewIds.instructionText)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_Normal_Buyuk));
+                ((TextView) findViewById(ViewIds.headingOne)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_Large));
+                ((TextView) findViewById(ViewIds.headingTwo)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_Large));
+                ((TextView) findViewById(ViewIds.instructionText)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_Normal_Buyuk));
                 break;
             case Configuration.SCREENLAYOUT_SIZE_XLARGE:
                 // Ekran boyutu "XLarge" ise yapılacak işlemler
-                ((TextView) findViewById(ViewIds.headingOne)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_XLarge));
-                ((TextView) findViewById(ViewIds.headingTwo)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_XLarge));
-                ((TextView) findViewById(ViewIds.instructionText)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_Large));
+                ((TextView) findViewById(ViewIds.headingOne)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_XLarge));
+                ((TextView) findViewById(ViewIds.headingTwo)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_XLarge));
+                ((TextView) findViewById(ViewIds.instructionText)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.turkce_GenelYaziBoyutu_Large));
                 break;
         }
 
