@@ -27,6 +27,7 @@ class Zit04zitAnlamlilariEslestirmeOyunu : BaseActivity(), MediaPlayer.OnComplet
     // VARIABLES
 
     private var player: MediaPlayer? = null
+    private var pendingCompletion: MediaPlayer? = null
     private lateinit var buttonList: ArrayList<Button>
 
     private lateinit var wordList: ArrayList<String>
@@ -214,9 +215,9 @@ class Zit04zitAnlamlilariEslestirmeOyunu : BaseActivity(), MediaPlayer.OnComplet
     }
 
     private fun playSound(soundId: Int) {
-        // The old player is reset before a new one replaces it, and onStop releases it. After
+        // The old player is released before a new one replaces it, and onStop releases it. After
         // onStop, player is null and the ?. calls do nothing.
-        player?.reset()
+        player?.release()
         player = MediaPlayer.create(this, soundId)
         player?.setOnCompletionListener(this)
         player?.start()
@@ -441,10 +442,27 @@ class Zit04zitAnlamlilariEslestirmeOyunu : BaseActivity(), MediaPlayer.OnComplet
         setupGame()
     }
 
+    override fun onStart(){
+        super.onStart()
+        val stopped = pendingCompletion
+        pendingCompletion = null
+        if (stopped != null) {
+            onCompletion(stopped)
+        }
+    }
+
     override fun onStop(){
         super.onStop()
+        if (player?.isPlaying == true) {
+            pendingCompletion = player
+        }
         player?.release()
         player = null
+    }
+
+    override fun onDestroy(){
+        (getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
+        super.onDestroy()
     }
 
     override fun onBackPressed(){
