@@ -308,13 +308,13 @@ class SiirinDizeleri : BaseActivity(),
 
     /**
      * Each call plays soundIds[soundIndex] and then advances the index. The order of calls
-     * therefore sets which clip plays. The previous player is reset before a new one takes its
+     * therefore sets which clip plays. The previous player is released before a new one takes its
      * place.
      */
     private fun scheduleSound(delay: Long) {
         runnable = Runnable {
             try {
-                mediaPlayer?.reset()
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(this, soundIds[soundIndex])
                 mediaPlayer?.setOnCompletionListener(this)
                 mediaPlayer?.start()
@@ -359,6 +359,7 @@ class SiirinDizeleri : BaseActivity(),
         // Passing null clears every pending post on this handler, including runnables no longer
         // held in the field.
         handler.removeCallbacksAndMessages(null)
+        (getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(this)
     }
 
     override fun onPause() {
