@@ -127,6 +127,8 @@ class ReklamFragmenti : Fragment() {
     }
 
     override fun onDestroyView() {
+        adMobView?.destroy()
+        adMobView = null
         super.onDestroyView()
         // binding must not be used after this point.
         _binding = null
