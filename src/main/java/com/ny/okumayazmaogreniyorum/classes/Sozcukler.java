@@ -850,4 +850,13 @@ public class Sozcukler extends BaseActivity implements AudioManager.OnAudioFocus
             yonet = null;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (mAudioManager != null) {
+            mAudioManager.abandonAudioFocus(this);
+        }
+        super.onDestroy();
+    }
 }
