@@ -230,9 +230,11 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
             Intent intent = new Intent(this, DikteOyunu.class);
             startActivity(intent);
         } else if (v.getId() == R.id.radioButton1) {
-            turnPage(0);
+            if (flipper.getDisplayedChild() != 0)
+                turnPage(0);
         } else if (v.getId() == R.id.radioButton2) {
-            turnPage(1);
+            if (flipper.getDisplayedChild() != 1)
+                turnPage(1);
         }
     }
 
