@@ -341,6 +341,17 @@ public class TurkishATest {
     }
 
     @Test
+    public void heceBulmaOyunuTakesASecondNextAtTheEnd() {
+        Hece02heceBulmaOyunu game = open(contents("Hece Bilgisi"), 2, Hece02heceBulmaOyunu.class);
+        for (int q = 1; q <= 10; q++) {
+            solveDrag(game, UST5, ALT10);
+            tap(game, R.id.nextButton);
+        }
+        tap(game, R.id.nextButton);
+        assertTrue(ended(game, R.id.fragmentYeri).contains("Yanlış Sayısı = 0"));
+    }
+
+    @Test
     public void heceOrnekleriShowsTheExamplesBetweenTheGames() {
         Hece03ornekler examples = open(contents("Hece Bilgisi"), 3, Hece03ornekler.class);
         assertEquals("3/8", text(examples, R.id.styledView));
@@ -377,6 +388,21 @@ public class TurkishATest {
         tap(game, R.id.testButton);
         opened(game, TestEkrani.class);
         assertEquals(21, ActivityHelper.selectedCode);
+    }
+
+    @Test
+    public void kacHecelidirOyunuWantsTheLastQuestionAnswered() {
+        Hece05kacHecelidirOyunu game = open(contents("Hece Bilgisi"), 5, Hece05kacHecelidirOyunu.class);
+        for (int q = 1; q <= 10; q++) {
+            if (q == 10) {
+                tap(game, R.id.nextButton);
+                assertEquals(View.VISIBLE, game.findViewById(R.id.questionCard).getVisibility());
+            }
+            String right = String.valueOf(vowels(text(game, R.id.wordText)));
+            for (int id : new int[]{R.id.buttona, R.id.buttonb, R.id.buttonc}) if (text(game, id).equals(right)) tap(game, id);
+            tap(game, R.id.nextButton);
+        }
+        assertTrue(ended(game, R.id.fragmentRatingBar).contains("Doğru Sayısı = 10"));
     }
 
     // --- c_03 sözcük bilgisi ---
