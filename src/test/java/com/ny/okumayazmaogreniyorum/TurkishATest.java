@@ -594,4 +594,15 @@ public class TurkishATest {
         java.util.List<?> sets = ReflectionHelpers.getField(game, "sentences");
         assertEquals(((models.SentenceData) sets.get(0)).getFirst(), text(game, R.id.txtUstKutu1));
     }
+
+    @Test
+    public void olusSirasinaKoymaTakesASecondNextAfterTheEnd() {
+        Cumle06cumleleriOlusSirasinaKoyma game = open(contents("Cümle Bilgisi"), 6, Cumle06cumleleriOlusSirasinaKoyma.class);
+        for (int q = 1; q <= 10; q++) {
+            solveDrag(game, UST3, SOZCUK3);
+            tap(game, R.id.btnNext);
+        }
+        tap(game, R.id.btnNext);
+        assertTrue(ended(game, R.id.fragmentYeri).contains("Yanlış Sayısı = 0"));
+    }
 }

@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -341,6 +342,21 @@ public class TurkishBTest {
         tap(game, R.id.testButton);
         assertEquals(TestEkrani.class.getName(), next(game));
         assertEquals(61, ActivityHelper.selectedCode);
+    }
+
+    @Test
+    public void matchingGameGoesOnWhenTheChildLeavesDuringTheSoundAndComesBack() {
+        ActivityController<Zit04zitAnlamlilariEslestirmeOyunu> screen =
+            Robolectric.buildActivity(Zit04zitAnlamlilariEslestirmeOyunu.class).setup();
+        Zit04zitAnlamlilariEslestirmeOyunu game = screen.get();
+        Button word = buttons(game).get(0);
+        Button match = showing(game, opposite(word.getText().toString()));
+        word.performClick();
+        match.performClick();
+        screen.pause().stop().start().resume();
+        wait(1);
+        assertEquals(Color.GRAY, ((ColorDrawable) match.getBackground()).getColor());
+        assertTrue(firstOpen(game).isEnabled());
     }
 
     // ---------------------------------------------------------------- c_06 spelling and poems
