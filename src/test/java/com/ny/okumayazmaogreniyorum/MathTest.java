@@ -57,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -315,6 +316,44 @@ public class MathTest {
 
         game.findViewById(R.id.geri).performClick();
         assertEquals(Anasayfa.class.getName(), next(game));
+    }
+
+    @Test
+    public void objectCountGameLeftJustAfterTheTenthAnswerShowsTheResultOnReturn() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<Rakamlar6_NesneSayisi> screen =
+                Robolectric.buildActivity(Rakamlar6_NesneSayisi.class, tapRow(tapLevel("5 Rakamı"), 6)).setup();
+        Rakamlar6_NesneSayisi game = screen.get();
+        int[] views = {R.id.imageView1, R.id.imageView2, R.id.imageView3, R.id.imageView4};
+        for (int round = 0; round < 10; round++) {
+            idle(2000);
+            List<Integer> shown = field(game, "siklarSolUstDogruArray");
+            game.findViewById(views[shown.indexOf(R.drawable.nesne_5)]).performClick();
+        }
+        screen.pause().stop();
+        idle(2000);
+        screen.restart().start().resume();
+        idle(100);
+        assertResult(game, 10, 0);
+    }
+
+    @Test
+    public void findItGameLeftAfterTheTenthAnswerShowsTheResultOnReturn() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<BulBakalim> screen = Robolectric.buildActivity(BulBakalim.class, tapLevel("Bul Bakalım")).setup();
+        BulBakalim game = screen.get();
+        int[] views = {R.id.txt1_bulmaca, R.id.txt2_bulmaca, R.id.txt3_bulmaca, R.id.txt4_bulmaca};
+        idle(500);
+        for (int q = 0; q < 10; q++) {
+            if (q > 0) idle(2500);
+            List<Integer> choices = field(game, "answerChoices");
+            int right = 0;
+            while (!text(game, views[right]).equals(String.valueOf(choices.get(0)))) right++;
+            game.findViewById(views[right]).performClick();
+        }
+        screen.pause().stop().restart().start().resume();
+        idle(2500);
+        assertResult(game, 10, 0);
     }
 
     @Test
