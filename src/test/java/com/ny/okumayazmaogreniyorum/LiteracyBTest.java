@@ -135,6 +135,19 @@ public class LiteracyBTest {
         assertNavigation(k, HeceOyunu.class, DikteOyunu.class);
     }
 
+    /** Tapping the radio button of the page shown keeps that page. */
+    @Test
+    public void shownPagesRadioKeepsThePage() {
+        EtkilesimliOkumaAnim_K k = open(EtkilesimliOkumaAnim_K.class, "k", 16);
+        k.findViewById(R.id.radioButton1).performClick();
+        idle(500);
+        assertEquals(0, ((ViewFlipper) k.findViewById(R.id.view_flipper)).getDisplayedChild());
+        EtkilesimliOkumaAnim_iNO o = open(EtkilesimliOkumaAnim_iNO.class, "o", 16);
+        o.findViewById(R.id.radioButton1).performClick();
+        idle(500);
+        assertEquals(0, ((ViewFlipper) o.findViewById(R.id.view_flipper)).getDisplayedChild());
+    }
+
     @Test
     public void readingWithL() {
         EtkilesimliOkumaAnim_L l = open(EtkilesimliOkumaAnim_L.class, "l", 16);

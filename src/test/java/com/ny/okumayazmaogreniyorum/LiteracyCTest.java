@@ -240,6 +240,16 @@ public class LiteracyCTest {
         assertEquals("Icindekiler", opened(game));
     }
 
+    /** The speaker pressed while the opening instruction plays: typing opens once it ends. */
+    @Test
+    public void dictationSpeakerDuringTheInstructionKeepsTheKeyboard() {
+        letterChosen("a", 16);
+        DikteOyunu game = Robolectric.buildActivity(DikteOyunu.class).setup().get();
+        click(game, R.id.oge_sol);
+        idle(1000);
+        assertTrue(game.findViewById(R.id.button_true).isClickable());
+    }
+
     static int[] highlight(Activity screen) {
         Spanned shown = (Spanned) ((TextView) screen.findViewById(R.id.tv_acikhece11)).getText();
         BackgroundColorSpan[] spans = shown.getSpans(0, shown.length(), BackgroundColorSpan.class);
