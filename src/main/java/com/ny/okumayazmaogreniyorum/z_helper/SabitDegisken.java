@@ -19,6 +19,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ny.okumayazmaogreniyorum.R;
 
@@ -115,8 +118,22 @@ public class SabitDegisken extends AppCompatActivity {
         soruMetni.append((String.valueOf(SabitDegisken.totalCount)));
     }
 
+    /**
+     * The listener hears a permanent loss only while the screen is in front: the app's next screen
+     * asking for focus ends in one too, after this screen's onPause, and stopping then would clear
+     * the isPlaying flag that screen uses. Focus is given up when the screen is destroyed.
+     */
     public static void requestAudioFocus(Context context, AudioManager.OnAudioFocusChangeListener listener) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
+        AudioManager.OnAudioFocusChangeListener focusListener = focusChange -> {
+            if (focusChange != AudioManager.AUDIOFOCUS_LOSS || lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                listener.onAudioFocusChange(focusChange);
+            }
+        };
+        lifecycle.addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) audioManager.abandonAudioFocus(focusListener);
+        });
         // API 26 and later request focus through AudioFocusRequest, which allows delayed gain.
         // Older APIs use the stream-based call. The result is ignored on both paths.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -127,11 +144,11 @@ public class SabitDegisken extends AppCompatActivity {
             AudioFocusRequest focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(attributes)
                     .setAcceptsDelayedFocusGain(true)
-                    .setOnAudioFocusChangeListener(listener)
+                    .setOnAudioFocusChangeListener(focusListener)
                     .build();
             audioManager.requestAudioFocus(focusRequest);
         } else if (audioManager != null) {
-            audioManager.requestAudioFocus(listener , AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+            audioManager.requestAudioFocus(focusListener , AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         }
     }
 
