@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -59,6 +60,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -360,6 +363,25 @@ public class TurkishATest {
         opened(examples, Hece02heceBulmaOyunu.class);
         tap(examples, R.id.nextButton);
         opened(examples, Hece04heceSayisiNasilBulunur.class);
+    }
+
+    @Test
+    public void aLessonLeftForTheNextOneKeepsItPlayingAndGivesUpTheFocus() {
+        IcindekilerTM contents = contents("Hece Bilgisi");
+        row(contents, 1).performClick();
+        ActivityController<Hece01heceNedir> first = Robolectric.buildActivity(Hece01heceNedir.class, opened(contents, Hece01heceNedir.class)).setup();
+        ShadowAudioManager audio = shadowOf(first.get().getSystemService(AudioManager.class));
+        AudioManager.OnAudioFocusChangeListener firstFocus = audio.getLastAudioFocusRequest().audioFocusRequest.getOnAudioFocusChangeListener();
+        first.pause();
+        open(contents, 4, Hece04heceSayisiNasilBulunur.class);
+        // The next lesson's own request takes the focus from the first for good.
+        firstFocus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        assertTrue(ActivityHelper.isPlaying);
+        first.stop().destroy();
+        assertEquals(firstFocus, audio.getLastAbandonedAudioFocusListener());
+        // Another app takes it for good from the lesson in front, which stops.
+        audio.getLastAudioFocusRequest().audioFocusRequest.getOnAudioFocusChangeListener().onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        assertFalse(ActivityHelper.isPlaying);
     }
 
     @Test
