@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -258,6 +259,22 @@ public class LiteracyATest {
         assertTrue(yes.isEnabled());
         assertNavigation(quiz, SesGirisKonusan.class, SesinYazilisi.class);
         assertEquals("k3", ActivityHelper.imageTag);
+    }
+
+    @Test
+    public void feelingTheSoundKeepsItsFinishedViewWhenTheChildComesBack() {
+        ActivityHelper.soundTag = "k";
+        ActivityController<SesiHissetme> screen = Robolectric.buildActivity(SesiHissetme.class).setup();
+        SesiHissetme quiz = screen.get();
+        idle(1000);
+        for (int question = 1; question <= 6; question++) {
+            quiz.findViewById(R.id.button_true).performClick();
+            quiz.findViewById(R.id.image_sonrakisoru).performClick();
+            idle(300);
+        }
+        assertEquals(View.INVISIBLE, quiz.findViewById(R.id.iv_harf).getVisibility());
+        screen.pause().stop().restart().start().resume();
+        assertEquals(View.INVISIBLE, quiz.findViewById(R.id.iv_harf).getVisibility());
     }
 
     static int stars(Activity a) {
