@@ -94,7 +94,7 @@ class BuyukKucukSesler : AppCompatActivity(), View.OnClickListener, Animator.Ani
         smallAnimator?.addListener(this)
 
         bigAnimator?.start()
-        ActivityHelper.requestAudioFocus(this) { i -> onDialogButtonClick(i) }
+        ActivityHelper.requestAudioFocus(this, ::handleAudioFocusChange)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -179,8 +179,8 @@ class BuyukKucukSesler : AppCompatActivity(), View.OnClickListener, Animator.Ani
         stopPlayback()
     }
 
-    private fun onDialogButtonClick(i:Int) {
-        if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) stopPlayback()
+    private fun handleAudioFocusChange(focusChange:Int) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) stopPlayback()
     }
 
     override fun onBackPressed() {

@@ -863,8 +863,8 @@ public class DikteOyunu extends BaseActivity implements View.OnClickListener {
      * Only a transient loss is handled. The player is released, and playSound creates a new one on
      * the next play.
      */
-    private void onAudioFocusChanged(int st) {
-        if (st == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+    private void onAudioFocusChanged(int focusChange) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             if (player != null && player.isPlaying()) {
                 player.stop();
             }

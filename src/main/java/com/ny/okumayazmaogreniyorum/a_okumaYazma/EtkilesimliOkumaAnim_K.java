@@ -72,7 +72,7 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
 
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        ActivityHelper.requestAudioFocus(this, buttonNumber -> onDialogButton(buttonNumber));
+        ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
 
         playButton = (ImageView) findViewById(R.id.oge_sol);
         playButton.setOnClickListener(this);
@@ -235,8 +235,8 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
         }
     }
 
-    private void onDialogButton(int buttonNumber) {
-        switch (buttonNumber) {
+    private void handleAudioFocusChange(int focusChange) {
+        switch (focusChange) {
             case -1:
             case -2: // stop reading
             case -3:

@@ -57,7 +57,7 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 
 		setContentView(R.layout.okuma_metni_l); // Activity ekranı
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		ActivityHelper.requestAudioFocus(this, this::handleResult);
+		ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
 
 		// region Hat 1
 		playButton = findViewById(R.id.oge_sol);
@@ -99,8 +99,8 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 	}
 
 	// Stops the playback when the helper reports code -1, -2 or -3
-	private void handleResult(int rCode) {
-		switch (rCode) {
+	private void handleAudioFocusChange(int focusChange) {
+		switch (focusChange) {
 			case -1:
 			case -2:
 			case -3:

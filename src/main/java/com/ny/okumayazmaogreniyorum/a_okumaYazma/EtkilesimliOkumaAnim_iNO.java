@@ -97,7 +97,7 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
         // Keeps the screen awake so it does not sleep while words are read aloud at about four
         // seconds each.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ActivityHelper.requestAudioFocus(this, this::onChoice);
+        ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
         viewFlipper = findViewById(R.id.view_flipper);
         rg = findViewById(R.id.radiogroup);
         yaziRenk = new BackgroundColorSpan(Color.GREEN);
@@ -110,11 +110,11 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
     }
 
     /*Negatif secim gelirse animasyonlar durdurulur*/
-    private void onChoice(int choice) {
-        // Only a negative choice stops reading; other choices are ignored.
-        if (choice == AudioManager.AUDIOFOCUS_LOSS
-                || choice == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT
-                || choice == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+    private void handleAudioFocusChange(int focusChange) {
+        // Only a loss of audio focus stops reading; other focus changes are ignored.
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS
+                || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT
+                || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
             AnimasyonlariDurdur();
         }
     }

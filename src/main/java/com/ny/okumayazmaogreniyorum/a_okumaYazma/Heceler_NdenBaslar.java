@@ -112,7 +112,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // Ses durumu dinleyicisini kaydediyoruz
-        ActivityHelper.requestAudioFocus(this,this::onStatusChanged);
+        ActivityHelper.requestAudioFocus(this,this::handleAudioFocusChange);
 
         imgPlayStopHeceler = findViewById(R.id.oge_sol);
         imgPlayStopHeceler.setOnClickListener(this); // Başlat/Durdur
@@ -389,10 +389,10 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
 
     // Ses durumu -2 ise çalmayı durdur
 
-    private void onStatusChanged(int status) {
-        // A status of -2 from the listener registered in onCreate stops sound and pending steps in
-        // the same way as the stop button.
-        if (status == -2) {
+    private void handleAudioFocusChange(int focusChange) {
+        // A transient loss of audio focus (-2) from the listener registered in onCreate stops sound
+        // and pending steps in the same way as the stop button.
+        if (focusChange == -2) {
             stopPlayback();
         }
     }

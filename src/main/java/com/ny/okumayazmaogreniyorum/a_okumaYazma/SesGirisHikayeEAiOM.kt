@@ -69,8 +69,8 @@ class SesGirisHikayeEAiOM : AppCompatActivity(), View.OnClickListener, AnimatorL
         if (currentAnimator != null) currentAnimator!!.setTarget(binding.letterText)
         if (currentAnimator != null) currentAnimator!!.addListener(this)
         playNextSound()
-        ActivityHelper.requestAudioFocus(this) { which ->
-            if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+        ActivityHelper.requestAudioFocus(this) { focusChange ->
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 stopPlayback()
             }
         }

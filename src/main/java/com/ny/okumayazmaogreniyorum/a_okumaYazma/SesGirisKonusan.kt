@@ -77,8 +77,8 @@ class SesGirisKonusan : AppCompatActivity(), OnClickListener, AnimatorListener, 
             duration= 2700L
             addListener(this@SesGirisKonusan)
         }
-        ActivityHelper.requestAudioFocus(this@SesGirisKonusan) { which ->
-            when(which) {
+        ActivityHelper.requestAudioFocus(this@SesGirisKonusan) { focusChange ->
+            when(focusChange) {
                 AudioManager.AUDIOFOCUS_LOSS, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> stopSession()
             }
         }

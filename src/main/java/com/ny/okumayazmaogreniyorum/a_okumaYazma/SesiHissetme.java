@@ -133,7 +133,7 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 		imageView.setAlpha(1.0f);
 		if (null != wordImages)
 			loadWordImage();
-		ActivityHelper.requestAudioFocus(this, focusChange -> handleAudioFocusChange(focusChange));
+		ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
 		playSound(ses[0]);
 	}
 

@@ -81,7 +81,7 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         }
         binding.butonlar.geri.setOnClickListener { startPreviousActivity() }
         binding.butonlar.ileri.setOnClickListener { startNextActivity() }
-        ActivityHelper.requestAudioFocus(this) { handleResultListener(it) }
+        ActivityHelper.requestAudioFocus(this, ::handleAudioFocusChange)
     }
 
     override fun onStart() {
@@ -358,8 +358,8 @@ class SesinYazilisi : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         startActivity(Intent(this, YaziDefteriOyM::class.java))
     }
 
-    private fun handleResultListener(which: Int) {
-        if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+    private fun handleAudioFocusChange(focusChange: Int) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             pausePlayback()
         }
     }

@@ -5931,17 +5931,17 @@ public class Sozcukler_NdenBaslar extends BaseActivity implements View.OnClickLi
         // position is 1 here, so this highlights the first part and starts its clip at once.
         applyHighlightForPosition();
 
-        // Audio focus changes reported through ActivityHelper are passed to handleStatus.
-        ActivityHelper.requestAudioFocus(this, this::handleStatus);
+        // Audio focus changes reported through ActivityHelper are passed to handleAudioFocusChange.
+        ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
 
     }
 
     /**
-     * Only status -2 stops playback. Every other value is ignored, and nothing here resumes
+     * Only focus change -2 stops playback. Every other value is ignored, and nothing here resumes
      * playback afterwards.
      */
-    private void handleStatus(int status) {
-        if (status == -2) {
+    private void handleAudioFocusChange(int focusChange) {
+        if (focusChange == -2) {
             stopPlayback();
         }
     }
