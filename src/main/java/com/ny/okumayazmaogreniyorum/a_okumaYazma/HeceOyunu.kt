@@ -35,7 +35,7 @@ import level.LevelConfig
 import java.util.Collections
 import java.util.Random
 
-import l9.SyllableBank
+import math.RhythmicCountingNumbers
 
 import databinding.GameBinding2
 
@@ -64,7 +64,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
     private var syllables = arrayOf(
         "vo", "öv", "va", "ev", "vi", "vö", "iv", "vü", "üv", "av", "vı", "uv", "ıv", "ve", "vu", "ov"
     )
-    private val syllableBank = SyllableBank()
+    private val countingNumbers = RhythmicCountingNumbers()
     private var introSoundId = R.raw.birden_yirmiye_kadar
     private var nextActivity: Class<*>? = BulBakalim::class.java
 
@@ -102,7 +102,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
         val title = when (LevelConfig.listItemNoMath) {
             "2.2" -> {
                 binding.bottomBar.txtSayfano.text = "3/3"
-                syllableBank.loadByTens()
+                countingNumbers.loadByTens()
                 columns = 2
                 introSoundId = R.raw.onar_onar
                 R.string.onar_ritmik_sayma_oyunu
@@ -113,14 +113,14 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 // than "SaymaOyunu1_50" selects the second.
                 if (ActivityHelper.selectedKey == "SaymaOyunu1_50") {
                     binding.bottomBar.txtSayfano.text = "3/4"
-                    syllableBank.loadOneToFifty()
+                    countingNumbers.loadOneToFifty()
                     columns = 6
                     introSoundId = R.raw.birden_50ye_kadar
                     setRepeatButtonEnabled(true)
                     R.string.birer_ritmik_sayma_oyunu_1
                 } else {
                     binding.bottomBar.txtSayfano.text = "4/4"
-                    syllableBank.loadFiftyOneToHundred()
+                    countingNumbers.loadFiftyOneToHundred()
                     columns = 6
                     introSoundId = R.raw.elli1den_100e_kadar
                     setRepeatButtonEnabled(false)
@@ -130,7 +130,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
 
             "2.4" -> {
                 binding.bottomBar.txtSayfano.text = "2/2"
-                syllableBank.loadByTwos()
+                countingNumbers.loadByTwos()
                 columns = 2
                 introSoundId = R.raw.ikiser_ikiser
                 // Only 2.4, 2.5 and 2.6 assign nextActivity; other levels keep its current value,
@@ -141,7 +141,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
 
             "2.5" -> {
                 binding.bottomBar.txtSayfano.text = "2/2"
-                syllableBank.loadByFives()
+                countingNumbers.loadByFives()
                 columns = 2
                 introSoundId = R.raw.beser_beser
                 nextActivity = RitmikSaymalar::class.java
@@ -150,7 +150,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
 
             "2.6" -> {
                 binding.bottomBar.txtSayfano.text = "2/2"
-                syllableBank.loadTwentyDown()
+                countingNumbers.loadTwentyDown()
                 columns = 4
                 introSoundId = R.raw.yirmiden_geriye_1er
                 nextActivity = RitmikSaymalar::class.java
@@ -159,7 +159,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
 
             else -> {
                 binding.bottomBar.txtSayfano.text = "3/3"
-                syllableBank.loadOneToTwenty()
+                countingNumbers.loadOneToTwenty()
                 columns = 4
                 introSoundId = R.raw.birden_yirmiye_kadar
                 R.string.yirmiye_kadar_birer_ritmik_sayma_oyunu
@@ -655,7 +655,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
 
     /**
      * Button ids start at 1 so they line up with expectedCount, which also starts at 1. A null
-     * SyllableBank.items leaves the grid empty.
+     * RhythmicCountingNumbers.items leaves the grid empty.
      */
     private fun buildLetterGrid() {
         mistakes = 0
@@ -665,12 +665,12 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
         binding.grid.adapter = LetterGridAdapter(buttons)
         val typeface = Typeface.createFromAsset(assets, "fonts/TTKBbold.ttf")
 
-        val countAll = SyllableBank.items?.size
+        val countAll = RhythmicCountingNumbers.items?.size
         if (countAll != null) {
             for (i in 0 until countAll) {
                 val btn = Button(this).apply {
                     id = i + 1
-                    text = SyllableBank.items!![i]
+                    text = RhythmicCountingNumbers.items!![i]
                     this.typeface = typeface
                     setOnClickListener(this@HeceOyunu)
                 }
@@ -985,7 +985,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
             }
         }
 
-        // Mode 3 builds its grid from SyllableBank through configureLevel; every other mode uses
+        // Mode 3 builds its grid from RhythmicCountingNumbers through configureLevel; every other mode uses
         // the syllable lists of ActivityHelper.soundTag.
         if (ActivityHelper.getSavedTabNo(this) == 3) {
             // Must run before buildLetterGrid, which applies the columns value set here.

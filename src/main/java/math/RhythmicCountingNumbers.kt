@@ -1,10 +1,10 @@
-package l9
+package math
 
 /**
  * Number lists of the rhythmic counting game (HeceOyunu in maths mode). Each load fills items with
  * the numbers of one level in the order they are tapped; the game wins on the last one.
  */
-class SyllableBank {
+class RhythmicCountingNumbers {
 
     /** 2.1: 1..20 */
     fun loadOneToTwenty() {
