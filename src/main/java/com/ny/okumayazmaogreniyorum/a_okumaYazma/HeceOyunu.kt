@@ -37,7 +37,7 @@ import java.util.Random
 
 import math.RhythmicCountingNumbers
 
-import databinding.GameBinding2
+import databinding.HeceOyunuBinding
 
 import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import util.GameTracker
@@ -45,7 +45,7 @@ import com.ny.okumayazmaogreniyorum.helper.LetterGridAdapter
 
 class HeceOyunu : AppCompatActivity(), View.OnClickListener {
 
-    private lateinit var binding: GameBinding2
+    private lateinit var binding: HeceOyunuBinding
     private var buttons: MutableList<Button>? = null
 
     private var player: MediaPlayer? = null
@@ -962,7 +962,7 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = GameBinding2.inflate(layoutInflater)
+        binding = HeceOyunuBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         GameTracker.start(this)

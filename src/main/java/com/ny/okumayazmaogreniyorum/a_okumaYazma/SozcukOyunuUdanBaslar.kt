@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.ny.okumayazmaogreniyorum.R
 import com.ny.okumayazmaogreniyorum.ortak.Anasayfa
-import databinding.GameBinding2
+import databinding.HeceOyunuBinding
 import com.ny.okumayazmaogreniyorum.helper.ActivityHelper
 import util.GameTracker
 import com.ny.okumayazmaogreniyorum.helper.LetterGridAdapter
@@ -40,7 +40,7 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
     private var player: MediaPlayer? = null
     private var animator: ObjectAnimator? = null
 
-    private lateinit var binding: GameBinding2
+    private lateinit var binding: HeceOyunuBinding
     /**
      * Default set, kept when ActivityHelper.soundTag matches no branch in loadWordSet. words
      * and soundIds are parallel: entry k of soundIds must be the recording of words[k], and both
@@ -422,7 +422,7 @@ class SozcukOyunuUdanBaslar : AppCompatActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = GameBinding2.inflate(layoutInflater)
+        binding = HeceOyunuBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbarLayout.root.title = resources.getString(R.string.sozcuk_oyunu)
         setSupportActionBar(binding.toolbarLayout.root)

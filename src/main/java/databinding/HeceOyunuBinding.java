@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.ny.okumayazmaogreniyorum.R;
 
 /** View binding of layout hece_oyunu (the syllable, counting and word games). */
-public final class GameBinding2 {
+public final class HeceOyunuBinding {
     private final LinearLayout rootView;
     public final OyunButonlarBinding bottomBar;
     public final GridView grid;
@@ -20,7 +20,7 @@ public final class GameBinding2 {
     public final ImageView resultImage;
     public final ToolbarBinding toolbarLayout;
 
-    private GameBinding2(LinearLayout rootView) {
+    private HeceOyunuBinding(LinearLayout rootView) {
         this.rootView = rootView;
         bottomBar = OyunButonlarBinding.bind(rootView.findViewById(R.id.bottom_bar));
         grid = rootView.findViewById(R.id.grid);
@@ -35,17 +35,17 @@ public final class GameBinding2 {
         return rootView;
     }
 
-    public static GameBinding2 inflate(LayoutInflater inflater) {
+    public static HeceOyunuBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static GameBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static HeceOyunuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.hece_oyunu, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    public static GameBinding2 bind(View rootView) {
-        return new GameBinding2((LinearLayout) rootView);
+    public static HeceOyunuBinding bind(View rootView) {
+        return new HeceOyunuBinding((LinearLayout) rootView);
     }
 }
