@@ -88,10 +88,10 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
         okumaSol = findViewById(R.id.oge_sol);
         okumaSol.setOnClickListener(this);
         ActivityHelper.setPlayPauseIcon(false, okumaSol);
-        ImageView juriGeri = findViewById(R.id.geri);
-        juriGeri.setOnClickListener(this);
-        ImageView juriIleri = findViewById(R.id.ileri);
-        juriIleri.setOnClickListener(this);
+        ImageView geriButonu = findViewById(R.id.geri);
+        geriButonu.setOnClickListener(this);
+        ImageView ileriButonu = findViewById(R.id.ileri);
+        ileriButonu.setOnClickListener(this);
         ((RadioButton) findViewById(R.id.radioButton1)).setOnClickListener(this);
         ((RadioButton) findViewById(R.id.radioButton2)).setOnClickListener(this);
         // Keeps the screen awake so it does not sleep while words are read aloud at about four

@@ -1168,8 +1168,8 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
                 case "m":
                 case "n":
                 case "o":
-                    Intent downloadHarf = new Intent(this, Sozcukler_NdenBaslar.class);
-                    startActivity(downloadHarf);
+                    Intent sozcuklerIntent = new Intent(this, Sozcukler_NdenBaslar.class);
+                    startActivity(sozcuklerIntent);
                     break;
                 default:
                     Intent heceYazmaOyunu = new Intent(this, HeceOyunu.class);
