@@ -3,6 +3,7 @@ package com.ny.okumayazmaogreniyorum.a_okumaYazma;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -109,9 +110,9 @@ public class EtkilesimliOkumaAnim_A extends BaseActivity implements View.OnClick
 
     private void handleAudioFocusChange(int focusChange) {
         switch (focusChange) {
-            case -1:
-            case -2: // stop reading
-            case -3:
+            case AudioManager.AUDIOFOCUS_LOSS:
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT: // stop reading
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 stopReading();
                 break;
         }

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Insets;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -237,9 +238,9 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
 
     private void handleAudioFocusChange(int focusChange) {
         switch (focusChange) {
-            case -1:
-            case -2: // stop reading
-            case -3:
+            case AudioManager.AUDIOFOCUS_LOSS:
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT: // stop reading
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 stopReading();
                 break;
         }

@@ -3,6 +3,7 @@ package com.ny.okumayazmaogreniyorum.a_okumaYazma;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -101,9 +102,9 @@ public class EtkilesimliOkumaAnim_L extends BaseActivity implements View.OnClick
 	// Stops the playback when the helper reports code -1, -2 or -3
 	private void handleAudioFocusChange(int focusChange) {
 		switch (focusChange) {
-			case -1:
-			case -2:
-			case -3:
+			case AudioManager.AUDIOFOCUS_LOSS:
+			case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
+			case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
 				stopPlayback();
 				break;
 		}

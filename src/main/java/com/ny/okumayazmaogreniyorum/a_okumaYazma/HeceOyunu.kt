@@ -13,6 +13,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -684,15 +685,15 @@ class HeceOyunu : AppCompatActivity(), View.OnClickListener {
                 // screens, "100" gets its own dimension.
                 if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
                     if ("100".contentEquals(btn.text)) {
-                        btn.setTextSize(0, resources.getDimension(R.dimen.sayma_oyunu_buton_100))
+                        btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sayma_oyunu_buton_100))
                     } else
-                        btn.setTextSize(0, resources.getDimension(R.dimen.sayma_oyunu_buton_normal))
+                        btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sayma_oyunu_buton_normal))
                 }
                 if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-                    btn.setTextSize(0, resources.getDimension(R.dimen.sayma_oyunu_buton_large))
+                    btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sayma_oyunu_buton_large))
                 }
                 if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-                    btn.setTextSize(0, resources.getDimension(R.dimen.sayma_oyunu_buton_xlarge))
+                    btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sayma_oyunu_buton_xlarge))
                 }
             }
             // Ids are already fixed on the buttons, so shuffling only changes screen order.

@@ -2,6 +2,7 @@ package com.ny.okumayazmaogreniyorum.a_okumaYazma;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -392,7 +393,7 @@ public class Heceler_NdenBaslar extends BaseActivity implements View.OnClickList
     private void handleAudioFocusChange(int focusChange) {
         // A transient loss of audio focus (-2) from the listener registered in onCreate stops sound
         // and pending steps in the same way as the stop button.
-        if (focusChange == -2) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             stopPlayback();
         }
     }

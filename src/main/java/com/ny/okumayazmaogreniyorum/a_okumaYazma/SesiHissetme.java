@@ -3,6 +3,7 @@ package com.ny.okumayazmaogreniyorum.a_okumaYazma;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -142,7 +143,7 @@ public class SesiHissetme extends BaseActivity implements View.OnClickListener, 
 	 * this jumps straight to the question state instead.
 	 */
 	private void handleAudioFocusChange(int focusChange) {
-		if (focusChange == -2) {
+		if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
 			if (null != mediaPlayer) {
 				mediaPlayer.release();
 				mediaPlayer = null;

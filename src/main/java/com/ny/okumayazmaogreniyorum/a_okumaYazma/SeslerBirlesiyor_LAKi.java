@@ -3,6 +3,7 @@ package com.ny.okumayazmaogreniyorum.a_okumaYazma;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -117,7 +118,7 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
     // Ses odağı geçici olarak kaybedildiğinde (-2) dersi durdur
     private void handleAudioFocusChange(int focusChange) {
         // Any other focus change is ignored, and the lesson does not resume when focus returns.
-        if (focusChange == -2) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             stopLesson();
         }
     }

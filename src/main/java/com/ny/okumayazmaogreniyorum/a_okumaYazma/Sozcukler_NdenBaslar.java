@@ -2,6 +2,7 @@ package com.ny.okumayazmaogreniyorum.a_okumaYazma;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -5941,7 +5942,7 @@ public class Sozcukler_NdenBaslar extends BaseActivity implements View.OnClickLi
      * playback afterwards.
      */
     private void handleAudioFocusChange(int focusChange) {
-        if (focusChange == -2) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             stopPlayback();
         }
     }
