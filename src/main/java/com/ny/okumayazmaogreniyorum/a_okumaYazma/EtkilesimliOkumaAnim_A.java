@@ -45,51 +45,51 @@ public class EtkilesimliOkumaAnim_A extends BaseActivity implements View.OnClick
 
         ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
 
-        playButton = (ImageView) findViewById(R.id.oge_sol);
+        playButton = findViewById(R.id.oge_sol);
         playButton.setOnClickListener(this);
         ActivityHelper.setPlayPauseIcon(false, playButton);
 
-        ImageView previousButton = (ImageView) findViewById(R.id.geri);
+        ImageView previousButton = findViewById(R.id.geri);
         previousButton.setOnClickListener(this);
-        TextView pageNumberText = (TextView) findViewById(R.id.txt_sayfano);
+        TextView pageNumberText = findViewById(R.id.txt_sayfano);
         pageNumberText.setText("14/");
         pageNumberText.append(String.valueOf(ActivityHelper.totalCount));
-        ImageView nextButton = (ImageView) findViewById(R.id.ileri);
+        ImageView nextButton = findViewById(R.id.ileri);
         nextButton.setOnClickListener(this);
 
         for (int i = 0; i < wordViews.length; i++) {
             wordViews[i] = new TextView(this);
         }
-        wordViews[0] = (TextView) findViewById(R.id.tv_11);
-        wordViews[1] = (TextView) findViewById(R.id.tv_12);
+        wordViews[0] = findViewById(R.id.tv_11);
+        wordViews[1] = findViewById(R.id.tv_12);
 
-        wordViews[2] = (TextView) findViewById(R.id.tv_13);
-        wordViews[3] = (TextView) findViewById(R.id.tv_14);
+        wordViews[2] = findViewById(R.id.tv_13);
+        wordViews[3] = findViewById(R.id.tv_14);
 
-        wordViews[4] = (TextView) findViewById(R.id.tv_21);
-        wordViews[5] = (TextView) findViewById(R.id.tv_22);
-        wordViews[6] = (TextView) findViewById(R.id.tv_23);
+        wordViews[4] = findViewById(R.id.tv_21);
+        wordViews[5] = findViewById(R.id.tv_22);
+        wordViews[6] = findViewById(R.id.tv_23);
 
-        wordViews[7] = (TextView) findViewById(R.id.tv_31);
-        wordViews[8] = (TextView) findViewById(R.id.tv_32);
-        topImage = (ImageView) findViewById(R.id.iv_30);
+        wordViews[7] = findViewById(R.id.tv_31);
+        wordViews[8] = findViewById(R.id.tv_32);
+        topImage = findViewById(R.id.iv_30);
         com.bumptech.glide.Glide.with(this).load(R.drawable.top).into(topImage);
-        wordViews[9] = (TextView) findViewById(R.id.tv_33);
+        wordViews[9] = findViewById(R.id.tv_33);
 
-        wordViews[10] = (TextView) findViewById(R.id.tv_41);
-        wordViews[11] = (TextView) findViewById(R.id.tv_42);
-        pearImage = (ImageView) findViewById(R.id.iv_40);
+        wordViews[10] = findViewById(R.id.tv_41);
+        wordViews[11] = findViewById(R.id.tv_42);
+        pearImage = findViewById(R.id.iv_40);
         com.bumptech.glide.Glide.with(this).load(R.drawable.armut).into(pearImage);
-        wordViews[12] = (TextView) findViewById(R.id.tv_43);
+        wordViews[12] = findViewById(R.id.tv_43);
 
-        wordViews[13] = (TextView) findViewById(R.id.tv_51);
-        wordViews[14] = (TextView) findViewById(R.id.tv_52);
+        wordViews[13] = findViewById(R.id.tv_51);
+        wordViews[14] = findViewById(R.id.tv_52);
 
-        wordViews[15] = (TextView) findViewById(R.id.tv_53);
-        wordViews[16] = (TextView) findViewById(R.id.tv_54);
-        wordViews[17] = (TextView) findViewById(R.id.tv_55);
-        wordViews[18] = (TextView) findViewById(R.id.tv_56);
-        wordViews[19] = (TextView) findViewById(R.id.tv_57);
+        wordViews[15] = findViewById(R.id.tv_53);
+        wordViews[16] = findViewById(R.id.tv_54);
+        wordViews[17] = findViewById(R.id.tv_55);
+        wordViews[18] = findViewById(R.id.tv_56);
+        wordViews[19] = findViewById(R.id.tv_57);
     }
 
     @Override

@@ -75,27 +75,27 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
 
         ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
 
-        playButton = (ImageView) findViewById(R.id.oge_sol);
+        playButton = findViewById(R.id.oge_sol);
         playButton.setOnClickListener(this);
         ActivityHelper.setPlayPauseIcon(false, playButton);
 
-        ImageView previousButton = (ImageView) findViewById(R.id.geri);
+        ImageView previousButton = findViewById(R.id.geri);
         previousButton.setOnClickListener(this);
 
-        TextView pageNumberText = (TextView) findViewById(R.id.txt_sayfano);
+        TextView pageNumberText = findViewById(R.id.txt_sayfano);
         pageNumberText.setText("14/");
         pageNumberText.append(String.valueOf(ActivityHelper.totalCount));
 
-        ImageView nextButton = (ImageView) findViewById(R.id.ileri);
+        ImageView nextButton = findViewById(R.id.ileri);
         nextButton.setOnClickListener(this);
 
-        pageRadioGroup = (RadioGroup) findViewById(R.id.radiogroup);
-        RadioButton radioButton1 = (RadioButton) findViewById(R.id.radioButton1);
+        pageRadioGroup = findViewById(R.id.radiogroup);
+        RadioButton radioButton1 = findViewById(R.id.radioButton1);
         radioButton1.setOnClickListener(this);
-        RadioButton radioButton2 = (RadioButton) findViewById(R.id.radioButton2);
+        RadioButton radioButton2 = findViewById(R.id.radioButton2);
         radioButton2.setOnClickListener(this);
 
-        pageFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
+        pageFlipper = findViewById(R.id.view_flipper);
         initWordViews();
     }
 
@@ -106,99 +106,99 @@ public class EtkilesimliOkumaAnim_K extends BaseActivity implements View.OnClick
     private void initWordViews() {
         for (int i = 0; i < wordViews.length; i++)
             wordViews[i] = new TextView(this);
-        wordViews[0] = (TextView) findViewById(R.id.tv_11);
+        wordViews[0] = findViewById(R.id.tv_11);
         wordViews[0].setText("E");
-        wordViews[1] = (TextView) findViewById(R.id.tv_12);
+        wordViews[1] = findViewById(R.id.tv_12);
         wordViews[1].setText("LEK");
 
-        wordViews[2] = (TextView) findViewById(R.id.tv_21);
+        wordViews[2] = findViewById(R.id.tv_21);
         wordViews[2].setText("E");
-        wordViews[3] = (TextView) findViewById(R.id.tv_22);
+        wordViews[3] = findViewById(R.id.tv_22);
         wordViews[3].setText("lek");
-        wordViews[4] = (TextView) findViewById(R.id.tv_23);
+        wordViews[4] = findViewById(R.id.tv_23);
         wordViews[4].setText("al");
-        wordViews[5] = (TextView) findViewById(R.id.tv_31);
+        wordViews[5] = findViewById(R.id.tv_31);
         wordViews[5].setText("Ke");
-        wordViews[6] = (TextView) findViewById(R.id.tv_32);
+        wordViews[6] = findViewById(R.id.tv_32);
         wordViews[6].setText("lek");
-        wordViews[7] = (TextView) findViewById(R.id.tv_33);
+        wordViews[7] = findViewById(R.id.tv_33);
         wordViews[7].setText("al");
-        wordViews[8] = (TextView) findViewById(R.id.tv_34);
+        wordViews[8] = findViewById(R.id.tv_34);
         wordViews[8].setText("kal");
 
-        wordViews[9] = (TextView) findViewById(R.id.tv_41);
+        wordViews[9] = findViewById(R.id.tv_41);
         wordViews[9].setText("Ke");
-        wordViews[10] = (TextView) findViewById(R.id.tv_42);
+        wordViews[10] = findViewById(R.id.tv_42);
         wordViews[10].setText("ke");
-        wordViews[11] = (TextView) findViewById(R.id.tv_43);
+        wordViews[11] = findViewById(R.id.tv_43);
         wordViews[11].setText("al");
 
-        wordViews[12] = (TextView) findViewById(R.id.tv_51);
+        wordViews[12] = findViewById(R.id.tv_51);
         wordViews[12].setText("La");
-        wordViews[13] = (TextView) findViewById(R.id.tv_52);
+        wordViews[13] = findViewById(R.id.tv_52);
         wordViews[13].setText("le");
-        wordViews[14] = (TextView) findViewById(R.id.tv_53);
+        wordViews[14] = findViewById(R.id.tv_53);
         wordViews[14].setText("e");
-        wordViews[15] = (TextView) findViewById(R.id.tv_54);
+        wordViews[15] = findViewById(R.id.tv_54);
         wordViews[15].setText("lek");
-        wordViews[16] = (TextView) findViewById(R.id.tv_55);
+        wordViews[16] = findViewById(R.id.tv_55);
         wordViews[16].setText("e");
-        wordViews[17] = (TextView) findViewById(R.id.tv_56);
+        wordViews[17] = findViewById(R.id.tv_56);
         wordViews[17].setText("le");
-        eggImage = (ImageView) findViewById(R.id.iv_40);
+        eggImage = findViewById(R.id.iv_40);
         com.bumptech.glide.Glide.with(this).load(R.drawable.yumurta).into(eggImage);
 
 // Page 2
 // Row 1
-        wordViews[18] = (TextView) findViewById(R.id.t2_row1_tv11);
+        wordViews[18] = findViewById(R.id.t2_row1_tv11);
         wordViews[18].setText("KA");
-        wordViews[19] = (TextView) findViewById(R.id.t2_row1_tv12);
+        wordViews[19] = findViewById(R.id.t2_row1_tv12);
         wordViews[19].setText("LE");
 // Row 2
-        wordViews[20] = (TextView) findViewById(R.id.t2_row2_tv21);
+        wordViews[20] = findViewById(R.id.t2_row2_tv21);
         wordViews[20].setText("La");
-        wordViews[21] = (TextView) findViewById(R.id.t2_row2_tv22);
+        wordViews[21] = findViewById(R.id.t2_row2_tv22);
         wordViews[21].setText("le");
-        wordViews[22] = (TextView) findViewById(R.id.t2_row2_tv23);
+        wordViews[22] = findViewById(R.id.t2_row2_tv23);
         wordViews[22].setText("1");
-        wordViews[23] = (TextView) findViewById(R.id.t2_row2_tv24);
+        wordViews[23] = findViewById(R.id.t2_row2_tv24);
         wordViews[23].setText("kek");
-        wordViews[24] = (TextView) findViewById(R.id.t2_row2_tv25);
+        wordViews[24] = findViewById(R.id.t2_row2_tv25);
         wordViews[24].setText("al");
 // Row 3
-        wordViews[25] = (TextView) findViewById(R.id.t2_row3_tv31);
+        wordViews[25] = findViewById(R.id.t2_row3_tv31);
         wordViews[25].setText("Kal");
-        wordViews[26] = (TextView) findViewById(R.id.t2_row3_tv32);
+        wordViews[26] = findViewById(R.id.t2_row3_tv32);
         wordViews[26].setText("La");
-        wordViews[27] = (TextView) findViewById(R.id.t2_row3_tv33);
+        wordViews[27] = findViewById(R.id.t2_row3_tv33);
         wordViews[27].setText("le");
-        wordViews[28] = (TextView) findViewById(R.id.t2_row3_tv34);
+        wordViews[28] = findViewById(R.id.t2_row3_tv34);
         wordViews[28].setText("kal");
 // Row 4
-        wordViews[29] = (TextView) findViewById(R.id.t2_row4_tv41);
+        wordViews[29] = findViewById(R.id.t2_row4_tv41);
         wordViews[29].setText("E");
-        wordViews[30] = (TextView) findViewById(R.id.t2_row4_tv42);
+        wordViews[30] = findViewById(R.id.t2_row4_tv42);
         wordViews[30].setText("la");
-        wordViews[31] = (TextView) findViewById(R.id.t2_row4_tv43);
+        wordViews[31] = findViewById(R.id.t2_row4_tv43);
         wordViews[31].setText("ke");
-        wordViews[32] = (TextView) findViewById(R.id.t2_row4_tv44);
+        wordViews[32] = findViewById(R.id.t2_row4_tv44);
         wordViews[32].setText("ke");
-        tuzImage = (ImageView) findViewById(R.id.t2_row4_iv);
+        tuzImage = findViewById(R.id.t2_row4_iv);
         com.bumptech.glide.Glide.with(this).load(R.drawable.tuz).into(tuzImage);
-        wordViews[33] = (TextView) findViewById(R.id.t2_row4_tv45);
+        wordViews[33] = findViewById(R.id.t2_row4_tv45);
         wordViews[33].setText("ek");
 // Row 5
-        wordViews[34] = (TextView) findViewById(R.id.t2_51);
+        wordViews[34] = findViewById(R.id.t2_51);
         wordViews[34].setText("Ka");
-        wordViews[35] = (TextView) findViewById(R.id.t2_52);
+        wordViews[35] = findViewById(R.id.t2_52);
         wordViews[35].setText("le");
-        wordViews[36] = (TextView) findViewById(R.id.t2_53);
+        wordViews[36] = findViewById(R.id.t2_53);
         wordViews[36].setText("ek");
-        wordViews[37] = (TextView) findViewById(R.id.t2_54);
+        wordViews[37] = findViewById(R.id.t2_54);
         wordViews[37].setText("le");
-        wordViews[38] = (TextView) findViewById(R.id.t2_55);
+        wordViews[38] = findViewById(R.id.t2_55);
         wordViews[38].setText("ka");
-        wordViews[39] = (TextView) findViewById(R.id.t2_56);
+        wordViews[39] = findViewById(R.id.t2_56);
         wordViews[39].setText("le");
     }
 

@@ -25,7 +25,6 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 import android.widget.ImageView;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -92,8 +91,8 @@ public class EtkilesimliOkumaAnim_iNO extends BaseActivity implements View.OnCli
         geriButonu.setOnClickListener(this);
         ImageView ileriButonu = findViewById(R.id.ileri);
         ileriButonu.setOnClickListener(this);
-        ((RadioButton) findViewById(R.id.radioButton1)).setOnClickListener(this);
-        ((RadioButton) findViewById(R.id.radioButton2)).setOnClickListener(this);
+        findViewById(R.id.radioButton1).setOnClickListener(this);
+        findViewById(R.id.radioButton2).setOnClickListener(this);
         // Keeps the screen awake so it does not sleep while words are read aloud at about four
         // seconds each.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -2,7 +2,6 @@ package com.ny.okumayazmaogreniyorum.helper
 
 import android.os.Bundle
 import android.text.InputType
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.ny.okumayazmaogreniyorum.R
@@ -13,7 +12,7 @@ class MainActivityx : BaseActivity() {
         setContentView(R.layout.w_activity)
 
         // custom keyboard
-        val keyboard = findViewById<View>(R.id.keyboard) as MyKeyboard
+        val keyboard = findViewById<MyKeyboard>(R.id.keyboard)
         findViewById<EditText>(R.id.edit_text).apply {
             setRawInputType(InputType.TYPE_CLASS_TEXT)
             setTextIsSelectable(true)
