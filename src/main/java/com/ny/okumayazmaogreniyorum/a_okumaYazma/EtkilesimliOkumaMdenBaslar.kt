@@ -2533,15 +2533,12 @@ class EtkilesimliOkumaMdenBaslar : AppCompatActivity(), View.OnClickListener {
         // only thread that may touch views. loadSounds gets this handler to hand results back from
         // the worker.
         val handler = Handler(Looper.getMainLooper())
-        // Explicit reference to the activity, passed into the worker lambda below. The lambda
-        // keeps the activity reachable until its work is done.
-        val baslar = this
         // Word taps stay off until the sounds are loaded; the handler turns them back on.
         binding.contentText.movementMethod = null
         // loadSounds runs on the worker thread, not the UI thread. Any view changes it makes have
         // to go through the handler.
         executor.execute {
-            loadSounds(baslar, handler)
+            loadSounds(this, handler)
             handler.post { binding.contentText.movementMethod = LinkMovementMethod.getInstance() }
         }
         executor.shutdown()
