@@ -71,7 +71,7 @@ public class RakaminYazilisi extends BaseActivity implements View.OnClickListene
         });
         exoPlayer.prepare();
 
-        requestAudioFocus(this, this::onStopRequest);
+        requestAudioFocus(this, this::handleAudioFocusChange);
         baslat();
     }
 
@@ -123,8 +123,8 @@ public class RakaminYazilisi extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private void onStopRequest(int event) {
-        if (event == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || event == AudioManager.AUDIOFOCUS_LOSS) {
+    private void handleAudioFocusChange(int focusChange) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             durdur();
         }
     }

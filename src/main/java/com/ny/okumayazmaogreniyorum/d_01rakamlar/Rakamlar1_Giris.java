@@ -310,7 +310,7 @@ public class Rakamlar1_Giris extends BaseActivity implements
 
         TextView sayfa = findViewById(R.id.txt_sayfano);
         sayfa.setText("1" + "/" + totalCount);
-        requestAudioFocus(this, this::onStopRequest);
+        requestAudioFocus(this, this::handleAudioFocusChange);
 
         ImageView geriButton = findViewById(R.id.geri);
         ImageView ileriButton = findViewById(R.id.ileri);
@@ -419,8 +419,8 @@ public class Rakamlar1_Giris extends BaseActivity implements
     }
 
     // The helper reports -2 or -1 when playback has to stop.
-    private void onStopRequest(int event) {
-        if (event == -2 || event == -1) {
+    private void handleAudioFocusChange(int focusChange) {
+        if (focusChange == -2 || focusChange == -1) {
             stopPlayback();
         }
     }

@@ -113,7 +113,7 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
       ActivityHelper.soundIndex = 0;
       playSes(ActivityHelper.soundIndex);
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-      ActivityHelper.requestAudioFocus(this, i -> onDialogResult(i));
+      ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
    }
    
    private void startScene() {
@@ -305,8 +305,8 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
       m_oMediaPlayer.start();
    }
 
-   private void onDialogResult(int i /* result */) {
-      if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || i == AudioManager.AUDIOFOCUS_LOSS) {
+   private void handleAudioFocusChange(int focusChange) {
+      if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
          stopScene();
       }
    }

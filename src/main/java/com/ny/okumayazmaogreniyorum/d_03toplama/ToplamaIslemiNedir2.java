@@ -41,7 +41,7 @@ public class ToplamaIslemiNedir2 extends BaseActivity implements Animator.Animat
       setContentView(R.layout.toplama_islemi_nedir2);
       initViews();
       m_oAnimatorSet.start();
-      ActivityHelper.requestAudioFocus(this, i -> onDialogResult(i));
+      ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
    }
 
    private void initViews() {
@@ -265,8 +265,8 @@ public class ToplamaIslemiNedir2 extends BaseActivity implements Animator.Animat
       m_oMediaPlayer.start();
    }
    
-   private void onDialogResult(int i /* result */) {
-      if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || i == AudioManager.AUDIOFOCUS_LOSS) {
+   private void handleAudioFocusChange(int focusChange) {
+      if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
          stopScene();
       }
    }

@@ -335,11 +335,11 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
         setContentView(R.layout.toplama_islemi_nedir3);
         initializeComponents();
         ToplamaIslemiNedir3 activity = this;
-        // A stop signal with result code -2 or -1 resets the page the same way onPause does.
+        // A transient or permanent loss of audio focus resets the page the same way onPause does.
         ActivityHelper.requestAudioFocus(this, new AudioManager.OnAudioFocusChangeListener() {
             @Override
-            public void onAudioFocusChange(int resultCode) {
-                activity.onStopSignal(resultCode);
+            public void onAudioFocusChange(int focusChange) {
+                activity.handleAudioFocusChange(focusChange);
             }
         });
 
@@ -390,8 +390,8 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
         }
     }
 
-    private void onStopSignal(int resultCode) {
-        if (resultCode == -2 || resultCode == AudioManager.AUDIOFOCUS_LOSS) {
+    private void handleAudioFocusChange(int focusChange) {
+        if (focusChange == -2 || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             clearActivity();
         }
     }

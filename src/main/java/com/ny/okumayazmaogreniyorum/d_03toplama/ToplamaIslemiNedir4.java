@@ -256,8 +256,8 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
         ToplamaIslemiNedir4 activity = ToplamaIslemiNedir4.this;
         ActivityHelper.requestAudioFocus(this, new AudioManager.OnAudioFocusChangeListener() {
             @Override
-            public void onAudioFocusChange(int resultCode) {
-                activity.onStopSignal(resultCode);
+            public void onAudioFocusChange(int focusChange) {
+                activity.handleAudioFocusChange(focusChange);
             }
         });
 
@@ -298,8 +298,8 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
         }
     }
 
-    private void onStopSignal(int resultCode) {
-        if (resultCode == -2 || resultCode == AudioManager.AUDIOFOCUS_LOSS) {
+    private void handleAudioFocusChange(int focusChange) {
+        if (focusChange == -2 || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             clearActivity();
         }
     }

@@ -108,8 +108,8 @@ public class VerilmeyenToplanan extends com.ny.okumayazmaogreniyorum.helper.Base
         ActivityHelper.soundIndex = 0;
         playMedia(0);
 
-        // Only -2 and -1 are acted on (see onDialogResult).
-        ActivityHelper.requestAudioFocus(this, i -> onDialogResult(i));
+        // Only -2 and -1 are acted on (see handleAudioFocusChange).
+        ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
 
     }
 
@@ -355,8 +355,8 @@ public class VerilmeyenToplanan extends com.ny.okumayazmaogreniyorum.helper.Base
 
     }
 
-    private void onDialogResult (int which) {
-        switch (which) {
+    private void handleAudioFocusChange (int focusChange) {
+        switch (focusChange) {
              case -1:
              case -2:
                  stopAll();

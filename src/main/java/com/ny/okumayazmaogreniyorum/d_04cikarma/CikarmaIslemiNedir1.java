@@ -124,8 +124,8 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
         giftSesCal(ActivityHelper.soundIndex);
         getWindow().addFlags(128);
         // When the audio callback reports -2 or -1, the lesson stops.
-        ActivityHelper.requestAudioFocus(this, i -> {
-            if (i == -2 || i == -1) {
+        ActivityHelper.requestAudioFocus(this, focusChange -> {
+            if (focusChange == -2 || focusChange == -1) {
                 this.giftDurdur();
             }
         });

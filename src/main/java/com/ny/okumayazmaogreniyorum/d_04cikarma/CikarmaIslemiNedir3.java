@@ -346,8 +346,8 @@ public class CikarmaIslemiNedir3 extends BaseActivity implements MediaPlayer.OnC
         yatay5.setText("3");
 
         // A short (-2) or lasting (-1) loss of audio focus stops the lesson.
-        ActivityHelper.requestAudioFocus(this, serch -> {
-            if (serch == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || serch == AudioManager.AUDIOFOCUS_LOSS) {
+        ActivityHelper.requestAudioFocus(this, focusChange -> {
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 animationDurdur();
             }
         });

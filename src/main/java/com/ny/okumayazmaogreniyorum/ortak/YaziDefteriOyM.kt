@@ -65,9 +65,7 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         binding = ActivityYaziDefteriBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        ActivityHelper.requestAudioFocus(this) { id: Int ->
-            onDialogButton(id)
-        }
+        ActivityHelper.requestAudioFocus(this, ::handleAudioFocusChange)
         setupClickListeners()
         ContextCompat.getDrawable(this, R.drawable.ozelbutton)
         // The else branch covers NORMAL, SMALL and UNDEFINED layouts, so every screen size gets a
@@ -571,8 +569,8 @@ class YaziDefteriOyM : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         }
     }
 
-    private fun onDialogButton(id: Int) {
-        when (id) {
+    private fun handleAudioFocusChange(focusChange: Int) {
+        when (focusChange) {
             // Only the current MediaPlayer is muted, until the focus comes back. A player created
             // later by playAudio or onCompletion starts at the default full volume.
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> mediaPlayer?.setVolume(0f, 0f)
