@@ -36,11 +36,11 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
      * False means the current question has been answered. The next-question button only advances
      * then.
      */
-    private Boolean ceneviplerClickable = true;
+    private Boolean cevaplarClickable = true;
     private MediaPlayer mp;
 
     private void enableCevaplar(){
-        ceneviplerClickable = true;
+        cevaplarClickable = true;
         btnA.setClickable(true);
         btnB.setClickable(true);
         btnC.setClickable(true);
@@ -50,7 +50,7 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
     }
 
     private void disableCevaplar(){
-        ceneviplerClickable = false;
+        cevaplarClickable = false;
         btnA.setClickable(false);
         btnB.setClickable(false);
         btnC.setClickable(false);
@@ -188,13 +188,13 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
         else if (v.getId()==R.id.img_sonraki_soru){
             // A test has ten questions. After the tenth is answered, the prompt fragment is shown
             // instead of a new question.
-            if (siradakisoru < 10 && !ceneviplerClickable){
+            if (siradakisoru < 10 && !cevaplarClickable){
                 soruUret();
                 siradakisoru++;
                 txtSoruNo.setText("Soru : " + siradakisoru);
                 enableCevaplar();
             }
-            else if (siradakisoru == 10 && !ceneviplerClickable){
+            else if (siradakisoru == 10 && !cevaplarClickable){
                 if (!mPromptFragment.isAdded())
                     getSupportFragmentManager().beginTransaction().
                             add(R.id.fragmentYeri,mPromptFragment).commit();

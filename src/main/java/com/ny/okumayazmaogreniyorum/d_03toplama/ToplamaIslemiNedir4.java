@@ -101,16 +101,16 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
         oge_sol.setOnClickListener(this);
         ActivityHelper.setPlayPauseIcon(true, oge_sol);
         geri.setOnClickListener(this);
-        TextView txt_doyaadi = findViewById(R.id.txt_sayfano);
+        TextView txtSayfaNo = findViewById(R.id.txt_sayfano);
         // On level "3.1" this is page 4, with the forward button dimmed and disabled. Otherwise it
         // is page 1 and forward opens VerilmeyenToplanan. The back button in onClick follows the
         // same split.
         if ("3.1".equals(LevelConfig.listItemNoMath)) {
-            ActivityHelper.setQuestionCounter(txt_doyaadi, 4);
+            ActivityHelper.setQuestionCounter(txtSayfaNo, 4);
             nextpageoverlay.setAlpha(0.3f);
             nextpageoverlay.setEnabled(false);
         } else {
-            ActivityHelper.setQuestionCounter(txt_doyaadi, 1);
+            ActivityHelper.setQuestionCounter(txtSayfaNo, 1);
             // Sonraki sayfaya geçmek için
             nextpageoverlay.setOnClickListener(this::openNextScreen);
         }

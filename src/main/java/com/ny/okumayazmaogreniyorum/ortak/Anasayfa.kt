@@ -72,9 +72,9 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
     }
 
     private fun openMarketSearch() {
-        val nitem = Intent(Intent.ACTION_VIEW)
-        nitem.data = Uri.parse("market://search?q=pub:SampleSoft")
-        startActivity(nitem)
+        val marketIntent = Intent(Intent.ACTION_VIEW)
+        marketIntent.data = Uri.parse("market://search?q=pub:SampleSoft")
+        startActivity(marketIntent)
     }
 
     private fun sendEmail() {
@@ -132,14 +132,14 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
     private fun openInstagram() {
         val instagramProfileIntentUrl = "http://instagram.com/_u/samplesoftapp"
         val uri = Uri.parse(instagramProfileIntentUrl)
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
 
         // Pinning the package makes the _u link open the Instagram app. The fallback intent has no
         // package, so any browser can take the plain profile URL.
-        likeIng.setPackage("com.instagram.android")
+        instagramIntent.setPackage("com.instagram.android")
 
         try {
-            startActivity(likeIng)
+            startActivity(instagramIntent)
         } catch (_: android.content.ActivityNotFoundException) {
             startActivity(
                 Intent(
