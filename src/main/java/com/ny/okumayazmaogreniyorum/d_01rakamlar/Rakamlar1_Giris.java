@@ -13,6 +13,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -420,7 +421,7 @@ public class Rakamlar1_Giris extends BaseActivity implements
 
     // The helper reports -2 or -1 when playback has to stop.
     private void handleAudioFocusChange(int focusChange) {
-        if (focusChange == -2 || focusChange == -1) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             stopPlayback();
         }
     }

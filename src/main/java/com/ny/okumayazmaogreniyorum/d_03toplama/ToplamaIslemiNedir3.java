@@ -391,7 +391,7 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
     }
 
     private void handleAudioFocusChange(int focusChange) {
-        if (focusChange == -2 || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             clearActivity();
         }
     }

@@ -299,7 +299,7 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
     }
 
     private void handleAudioFocusChange(int focusChange) {
-        if (focusChange == -2 || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             clearActivity();
         }
     }

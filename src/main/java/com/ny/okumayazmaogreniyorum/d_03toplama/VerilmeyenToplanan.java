@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -357,8 +358,8 @@ public class VerilmeyenToplanan extends com.ny.okumayazmaogreniyorum.helper.Base
 
     private void handleAudioFocusChange (int focusChange) {
         switch (focusChange) {
-             case -1:
-             case -2:
+             case AudioManager.AUDIOFOCUS_LOSS:
+             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                  stopAll();
                  break;
         }

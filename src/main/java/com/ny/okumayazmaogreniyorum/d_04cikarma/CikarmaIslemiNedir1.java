@@ -4,9 +4,11 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -45,16 +47,16 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
 
     /**
      * Restores the start state, with both eggs visible and the equation hidden, then replays from
-     * clip 0. Flag 128 keeps the screen on while the clips play.
+     * clip 0. FLAG_KEEP_SCREEN_ON keeps the screen on while the clips play.
      */
     private void oynat() {
         this.imgElma4.setAlpha(1.0f);
         this.imgElma5.setAlpha(1.0f);
         ActivityHelper.setPlayPauseIcon(true, this.ogeSol);
-        this.rlToplama.setVisibility(4);
+        this.rlToplama.setVisibility(View.INVISIBLE);
         ActivityHelper.soundIndex = 0;
         giftSesCal(ActivityHelper.soundIndex);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**
@@ -122,10 +124,10 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
         // Playback starts on entry, as in oynat, but without resetting the views.
         ActivityHelper.soundIndex = 0;
         giftSesCal(ActivityHelper.soundIndex);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // When the audio callback reports -2 or -1, the lesson stops.
         ActivityHelper.requestAudioFocus(this, focusChange -> {
-            if (focusChange == -2 || focusChange == -1) {
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 this.giftDurdur();
             }
         });
@@ -143,7 +145,7 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
      */
     private void giftDurdur() {
         ActivityHelper.setPlayPauseIcon(false, this.ogeSol);
-        this.rlToplama.setVisibility(0);
+        this.rlToplama.setVisibility(View.VISIBLE);
         // All five animators are assigned together in onCreate, so checking one covers all of
         // them.
         if (this.animator != null) {
@@ -161,7 +163,7 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
         if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.stop();
         }
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override // android.app.Activity
@@ -257,12 +259,12 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
             return;
         }
         if (ActivityHelper.soundIndex == 6) {
-            this.rlToplama.setVisibility(0);
+            this.rlToplama.setVisibility(View.VISIBLE);
             ActivityHelper.soundIndex = 7;
             giftSesCal(ActivityHelper.soundIndex);
         } else if (ActivityHelper.soundIndex == this.sesler.length - 1) {
             ActivityHelper.setPlayPauseIcon(false, this.ogeSol);
-            getWindow().clearFlags(128);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,10 +51,10 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
      */
     private void oynat() {
         ActivityHelper.setPlayPauseIcon(true, this.ogeSol);
-        this.txt3.setVisibility(4);
-        this.txtDikey2.setVisibility(4);
-        this.imgCizgiSag.setVisibility(4);
-        this.txt5.setVisibility(4);
+        this.txt3.setVisibility(View.INVISIBLE);
+        this.txtDikey2.setVisibility(View.INVISIBLE);
+        this.imgCizgiSag.setVisibility(View.INVISIBLE);
+        this.txt5.setVisibility(View.INVISIBLE);
         Glide.with(this).load(Integer.valueOf(R.drawable.yumurta5)).into(this.imgElma5);
         this.animator1.start();
     }
@@ -75,11 +76,11 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
             this.animatorSon.cancel();
             this.durduruluyor = false;
         }
-        this.imgElma5.setVisibility(0);
-        this.txt3.setVisibility(0);
-        this.txtDikey2.setVisibility(0);
-        this.imgCizgiSag.setVisibility(0);
-        this.txt5.setVisibility(0);
+        this.imgElma5.setVisibility(View.VISIBLE);
+        this.txt3.setVisibility(View.VISIBLE);
+        this.txtDikey2.setVisibility(View.VISIBLE);
+        this.imgCizgiSag.setVisibility(View.VISIBLE);
+        this.txt5.setVisibility(View.VISIBLE);
         this.imgElma5.setAlpha(1.0f);
         this.txt3.setAlpha(1.0f);
         this.txtDikey2.setAlpha(1.0f);
@@ -88,7 +89,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
         if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.stop();
         }
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**
@@ -116,9 +117,9 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
         imageView.setOnClickListener(this);
         imageView2.setOnClickListener(this);
         Glide.with(this).load(Integer.valueOf(R.drawable.eksi_cizgi)).into((ImageView) findViewById(R.id.img_cizgi));
-        findViewById(R.id.img_cizgi).setVisibility(0);
+        findViewById(R.id.img_cizgi).setVisibility(View.VISIBLE);
         this.imgElma5 = (ImageView) findViewById(R.id.img5elma);
-        this.imgElma5.setVisibility(0);
+        this.imgElma5.setVisibility(View.VISIBLE);
         this.imgCizgiSag = (ImageView) findViewById(R.id.imgcizgi_sag);
         Glide.with(this).load(Integer.valueOf(R.drawable.yumurta5)).into(this.imgElma5);
         // Each pulse dips and returns to alpha 1 over 2000 ms. animator1 waits 1500 ms on every
@@ -205,7 +206,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
             this.animatorSon.start();
         } else if (animator == this.animatorSon) {
             ActivityHelper.setPlayPauseIcon(false, this.ogeSol);
-            getWindow().clearFlags(128);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -219,9 +220,9 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
      */
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        // Flag 128 keeps the screen on. Setting it here covers replays started by oynat as well.
+        // FLAG_KEEP_SCREEN_ON keeps the screen on. Setting it here covers replays started by oynat as well.
         if (animator == this.animator1) {
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             ActivityHelper.soundIndex = 0;
             giftSesCal(ActivityHelper.soundIndex);
             return;
@@ -237,17 +238,17 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
             return;
         }
         if (animator == this.animator4) {
-            this.txt3.setVisibility(0);
+            this.txt3.setVisibility(View.VISIBLE);
             ActivityHelper.soundIndex = 0;
             giftSesCal(ActivityHelper.soundIndex);
         } else if (animator == this.animator5) {
-            this.txtDikey2.setVisibility(0);
+            this.txtDikey2.setVisibility(View.VISIBLE);
             ActivityHelper.soundIndex = 1;
             giftSesCal(ActivityHelper.soundIndex);
         } else if (animator == this.animator6) {
-            this.imgCizgiSag.setVisibility(0);
+            this.imgCizgiSag.setVisibility(View.VISIBLE);
         } else if (animator == this.animatorSon) {
-            this.txt5.setVisibility(0);
+            this.txt5.setVisibility(View.VISIBLE);
             ActivityHelper.soundIndex = 2;
             giftSesCal(ActivityHelper.soundIndex);
         }

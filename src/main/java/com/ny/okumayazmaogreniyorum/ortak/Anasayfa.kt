@@ -1,5 +1,6 @@
 package com.ny.okumayazmaogreniyorum.ortak
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -13,6 +14,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 
@@ -330,7 +332,7 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
         }
         // The drawer closes after every item, including ones that open another app or a dialog.
         val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        drawer.closeDrawer(0x800003)
+        drawer.closeDrawer(GravityCompat.START)
         // Returning true marks the tapped item as selected in the NavigationView.
         return true
     }
@@ -338,8 +340,8 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
     // Sends the app to the home screen instead of finishing the activity
     override fun onBackPressed() {
         val drawerLayout = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        if (drawerLayout.isDrawerOpen(0x800003)) {
-            drawerLayout.closeDrawer(0x800003)
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START)
         }
         // The drawer is closed and the home screen is still opened in the same back press. super
         // is never called, so back never finishes this activity.
@@ -367,7 +369,7 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
             .into(binding.backgroundImage)
         binding.toolbarInclude.root.title = resources.getString(R.string.home)
         storeName = StoreHelper.storeName(this)
-        preferences = getSharedPreferences("prefs", 0)
+        preferences = getSharedPreferences("prefs", Context.MODE_PRIVATE)
 
         val editor = preferences?.edit()
         editor?.putBoolean("isAdsRemoved", ActivityHelper.adsRemoved)
