@@ -236,7 +236,7 @@ public class ToplamaCikarmaTesti extends BaseActivity implements View.OnClickLis
         imgTekrarla.setImageResource(R.drawable.ic_tekrarla);
         //Geri, ileri, txtSayfaNo pasif yapılıyor
         findViewById(R.id.geri).setVisibility(View.INVISIBLE);
-        ((TextView)findViewById(R.id.txt_sayfano)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txt_sayfano).setVisibility(View.INVISIBLE);
         findViewById(R.id.ileri).setVisibility(View.INVISIBLE);
 
         txtSoruNo= findViewById(R.id.oge_sag);

@@ -176,20 +176,20 @@ public class BulBakalim extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.bul_bakalim);
         fragment = new FragmentRatingBar();
 
-        pageCountText = (TextView) findViewById(R.id.txt_sayfano);
-        questionCounterText = (TextView) findViewById(R.id.oge_sag);
+        pageCountText = findViewById(R.id.txt_sayfano);
+        questionCounterText = findViewById(R.id.oge_sag);
         //Geri butonu.
-        ImageView prevImage = (ImageView) findViewById(R.id.geri); prevImage.setOnClickListener(this);
-        nextImage = (ImageView) findViewById(R.id.ileri); nextImage.setOnClickListener(this);
+        ImageView prevImage = findViewById(R.id.geri); prevImage.setOnClickListener(this);
+        nextImage = findViewById(R.id.ileri); nextImage.setOnClickListener(this);
         //Hoparlör resmi. Basıldığında sorulan sayı hoparlörden tekrar söylenir.
-        speakerImage = (ImageView) findViewById(R.id.oge_sol);
+        speakerImage = findViewById(R.id.oge_sol);
         speakerImage.setImageResource(R.drawable.hoparlor); speakerImage.setOnClickListener(this);
 
         //Sorulan sorunun cevap şıkları
-        answerViews[0] = (TextView) findViewById(R.id.txt1_bulmaca);
-        answerViews[1] = (TextView) findViewById(R.id.txt2_bulmaca);
-        answerViews[2] = (TextView) findViewById(R.id.txt3_bulmaca);
-        answerViews[3] = (TextView) findViewById(R.id.txt4_bulmaca);
+        answerViews[0] = findViewById(R.id.txt1_bulmaca);
+        answerViews[1] = findViewById(R.id.txt2_bulmaca);
+        answerViews[2] = findViewById(R.id.txt3_bulmaca);
+        answerViews[3] = findViewById(R.id.txt4_bulmaca);
         // Kept disabled until prepareQuestion fills in the first question.
         setAnswersEnabled(false);
 

@@ -47,22 +47,22 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.toplama_islemi_nedir1);
-      ActivityHelper.setQuestionCounter((TextView) findViewById(R.id.txt_sayfano), 1);
-      m_oRlToplama = (RelativeLayout)findViewById(R.id.rl_toplama);
-      m_oImgOgeSol = (ImageView)findViewById(R.id.oge_sol);
-      m_oImgGeri = (ImageView)findViewById(R.id.geri);
-      m_oImgIleri = (ImageView)findViewById(R.id.ileri);
+      ActivityHelper.setQuestionCounter(findViewById(R.id.txt_sayfano), 1);
+      m_oRlToplama = findViewById(R.id.rl_toplama);
+      m_oImgOgeSol = findViewById(R.id.oge_sol);
+      m_oImgGeri = findViewById(R.id.geri);
+      m_oImgIleri = findViewById(R.id.ileri);
       
       m_oImgOgeSol.setOnClickListener(this);
       ActivityHelper.setPlayPauseIcon(true,m_oImgOgeSol);
       m_oImgGeri.setOnClickListener(this);
       m_oImgIleri.setOnClickListener(this);
       // GÖRSELLERİ ATALIM
-      m_oImg1 = (ImageView) findViewById(R.id.img1);
-      m_oImg2 = (ImageView) findViewById(R.id.img2);
-      m_oImg3 = (ImageView) findViewById(R.id.img3);
-      m_oImg4 = (ImageView) findViewById(R.id.img4);
-      m_oImg5 = (ImageView) findViewById(R.id.img5);      
+      m_oImg1 = findViewById(R.id.img1);
+      m_oImg2 = findViewById(R.id.img2);
+      m_oImg3 = findViewById(R.id.img3);
+      m_oImg4 = findViewById(R.id.img4);
+      m_oImg5 = findViewById(R.id.img5);      
       Glide.with(this).load(R.drawable.elma_kirmizi).into(m_oImg1);
       Glide.with(this).load(R.drawable.elma_kirmizi).into(m_oImg2);
       Glide.with(this).load(R.drawable.elma_kirmizi).into(m_oImg3);
@@ -90,7 +90,7 @@ public class ToplamaIslemiNedir1 extends BaseActivity implements Animator.Animat
       m_oAnimatorSet2 = new AnimatorSet();
       // img5 slides in before img4. The end of this set plays clip 3.
       m_oAnimatorSet2.playSequentially(m_oImg5Animator,m_oImg4Animator);
-      m_oLl_3elma = (LinearLayout)findViewById(R.id.ll_3elma);
+      m_oLl_3elma = findViewById(R.id.ll_3elma);
       m_oObjectAnimatorScale = ObjectAnimator.ofPropertyValuesHolder(m_oLl_3elma, ActivityHelper.scaleXHolder, ActivityHelper.scaleYHolder).setDuration(2000);
       // Scale waits 500 ms after clip 5 ends. Its start plays clip 6 and its end starts Remove4,
       // whose end starts Remove5, so the counting clips 6, 7 and 8 follow the drops one by one.

@@ -45,20 +45,20 @@ public class ToplamaIslemiNedir2 extends BaseActivity implements Animator.Animat
    }
 
    private void initViews() {
-      ActivityHelper.setQuestionCounter((TextView) findViewById(R.id.txt_sayfano), 2);
-      m_oImgOgeSol = (ImageView)findViewById(R.id.oge_sol);
-      m_oImgGeri = (ImageView)findViewById(R.id.geri);
-      m_oImgIleri = (ImageView)findViewById(R.id.ileri);
+      ActivityHelper.setQuestionCounter(findViewById(R.id.txt_sayfano), 2);
+      m_oImgOgeSol = findViewById(R.id.oge_sol);
+      m_oImgGeri = findViewById(R.id.geri);
+      m_oImgIleri = findViewById(R.id.ileri);
       
       m_oImgOgeSol.setOnClickListener(this);
       ActivityHelper.setPlayPauseIcon(true,m_oImgOgeSol);
       m_oImgGeri.setOnClickListener(this);
       m_oImgIleri.setOnClickListener(this);
-      m_oImg3elma = (ImageView)findViewById(R.id.img3elma);
-      m_oImg2Elma = (ImageView)findViewById(R.id.img2Elma);
-      m_oImgcizgi_sol = (ImageView)findViewById(R.id.img_cizgi);
-      m_oImg5elma = (ImageView)findViewById(R.id.img5elma);
-      m_oImgcizgi_sag = (ImageView)findViewById(R.id.imgcizgi_sag);
+      m_oImg3elma = findViewById(R.id.img3elma);
+      m_oImg2Elma = findViewById(R.id.img2Elma);
+      m_oImgcizgi_sol = findViewById(R.id.img_cizgi);
+      m_oImg5elma = findViewById(R.id.img5elma);
+      m_oImgcizgi_sag = findViewById(R.id.imgcizgi_sag);
       Glide.with(this).load(R.drawable.elma_kume3).into(m_oImg3elma);
       Glide.with(this).load(R.drawable.elma_kume2).into(m_oImg2Elma);
       Glide.with(this).load(R.drawable.arti_cizgi).into(m_oImgcizgi_sol);
@@ -76,10 +76,10 @@ public class ToplamaIslemiNedir2 extends BaseActivity implements Animator.Animat
       m_oAnimatorSet.setStartDelay(1000);
       m_oAnimatorSet.playSequentially(m_oObjectAnimator3Elma, m_oObjectAnimator2Elma, m_oObjectAnimatorCizgi,
             m_oObjectAnimator5Elma);
-      m_oTxt3 = (TextView)findViewById(R.id.txt3);
-      m_oTxtDikey2 = (TextView) findViewById(R.id.txt_dikey2);
+      m_oTxt3 = findViewById(R.id.txt3);
+      m_oTxtDikey2 = findViewById(R.id.txt_dikey2);
       Glide.with(this).load(R.drawable.arti_cizgi).into(m_oImgcizgi_sag);
-      m_oTxt5 = (TextView) findViewById(R.id.txt5);
+      m_oTxt5 = findViewById(R.id.txt5);
       m_oObjectAnimatorTxt3 = ObjectAnimator.ofFloat(m_oTxt3, "alpha",0.0f, 1.0f).setDuration(2000);
       m_oObjectAnimatorTxt2 = ObjectAnimator.ofFloat(m_oTxtDikey2, "alpha",0.0f,1.0f).setDuration(2000);
       m_oObjectAnimatorcizgi_sag = ObjectAnimator.ofFloat(m_oImgcizgi_sag, "alpha",0.0f,1.0f);

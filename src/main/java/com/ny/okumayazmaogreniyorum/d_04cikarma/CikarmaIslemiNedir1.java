@@ -80,26 +80,26 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
         ((TextView) findViewById(R.id.sayi2_toplama_nedir)).setText("2");
         ((TextView) findViewById(R.id.islem_isareti)).setText("-");
         ((TextView) findViewById(R.id.sonuc_toplama_nedir)).setText("3");
-        ActivityHelper.setQuestionCounter((TextView) findViewById(R.id.txt_sayfano), 1);
-        this.rlToplama = (RelativeLayout) findViewById(R.id.rl_toplama);
-        this.ogeSol = (ImageView) findViewById(R.id.oge_sol);
+        ActivityHelper.setQuestionCounter(findViewById(R.id.txt_sayfano), 1);
+        this.rlToplama = findViewById(R.id.rl_toplama);
+        this.ogeSol = findViewById(R.id.oge_sol);
         ActivityHelper.setPlayPauseIcon(true, this.ogeSol);
-        ImageView imageView = (ImageView) findViewById(R.id.geri);
-        ImageView imageView2 = (ImageView) findViewById(R.id.ileri);
+        ImageView imageView = findViewById(R.id.geri);
+        ImageView imageView2 = findViewById(R.id.ileri);
         this.ogeSol.setOnClickListener(this);
         imageView.setOnClickListener(this);
         imageView2.setOnClickListener(this);
-        ImageView imageView3 = (ImageView) findViewById(R.id.img1);
-        ImageView imageView4 = (ImageView) findViewById(R.id.img2);
-        ImageView imageView5 = (ImageView) findViewById(R.id.img3);
-        this.imgElma4 = (ImageView) findViewById(R.id.img4);
-        this.imgElma5 = (ImageView) findViewById(R.id.img5);
+        ImageView imageView3 = findViewById(R.id.img1);
+        ImageView imageView4 = findViewById(R.id.img2);
+        ImageView imageView5 = findViewById(R.id.img3);
+        this.imgElma4 = findViewById(R.id.img4);
+        this.imgElma5 = findViewById(R.id.img5);
         Glide.with(this).load(Integer.valueOf(R.drawable.yumurta_mat)).into(imageView3);
         Glide.with(this).load(Integer.valueOf(R.drawable.yumurta_mat)).into(imageView4);
         Glide.with(this).load(Integer.valueOf(R.drawable.yumurta_mat)).into(imageView5);
         Glide.with(this).load(Integer.valueOf(R.drawable.yumurta_mat)).into(this.imgElma4);
         Glide.with(this).load(Integer.valueOf(R.drawable.yumurta_mat)).into(this.imgElma5);
-        this.ll3Elma = (LinearLayout) findViewById(R.id.ll_3elma);
+        this.ll3Elma = findViewById(R.id.ll_3elma);
         // All three scale animators run together in animatorSet for 2000 ms. Their own callbacks
         // match no branch; only the set's start and end drive the sequence.
         this.animator = ObjectAnimator.ofPropertyValuesHolder(this.ll3Elma, ActivityHelper.scaleXHolder, ActivityHelper.scaleYHolder);

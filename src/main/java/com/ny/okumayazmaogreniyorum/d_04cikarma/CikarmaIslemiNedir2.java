@@ -108,19 +108,19 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.toplama_islemi_nedir2);
-        ActivityHelper.setQuestionCounter((TextView) findViewById(R.id.txt_sayfano), 2);
-        this.ogeSol = (ImageView) findViewById(R.id.oge_sol);
+        ActivityHelper.setQuestionCounter(findViewById(R.id.txt_sayfano), 2);
+        this.ogeSol = findViewById(R.id.oge_sol);
         ActivityHelper.setPlayPauseIcon(true, this.ogeSol);
-        ImageView imageView = (ImageView) findViewById(R.id.geri);
-        ImageView imageView2 = (ImageView) findViewById(R.id.ileri);
+        ImageView imageView = findViewById(R.id.geri);
+        ImageView imageView2 = findViewById(R.id.ileri);
         this.ogeSol.setOnClickListener(this);
         imageView.setOnClickListener(this);
         imageView2.setOnClickListener(this);
         Glide.with(this).load(Integer.valueOf(R.drawable.eksi_cizgi)).into((ImageView) findViewById(R.id.img_cizgi));
         findViewById(R.id.img_cizgi).setVisibility(View.VISIBLE);
-        this.imgElma5 = (ImageView) findViewById(R.id.img5elma);
+        this.imgElma5 = findViewById(R.id.img5elma);
         this.imgElma5.setVisibility(View.VISIBLE);
-        this.imgCizgiSag = (ImageView) findViewById(R.id.imgcizgi_sag);
+        this.imgCizgiSag = findViewById(R.id.imgcizgi_sag);
         Glide.with(this).load(Integer.valueOf(R.drawable.yumurta5)).into(this.imgElma5);
         // Each pulse dips and returns to alpha 1 over 2000 ms. animator1 waits 1500 ms on every
         // start, including replays.
@@ -128,12 +128,12 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
         this.animator1.setStartDelay(1500L);
         this.animator2 = ObjectAnimator.ofFloat(this.imgElma5, "alpha", 1.0f, 0.9f, 1.0f).setDuration(2000L);
         this.animator3 = ObjectAnimator.ofFloat(this.imgElma5, "alpha", 1.0f, 0.9f, 1.0f).setDuration(2000L);
-        this.txt3 = (TextView) findViewById(R.id.txt3);
+        this.txt3 = findViewById(R.id.txt3);
         this.txt3.setText("5");
-        this.txtDikey2 = (TextView) findViewById(R.id.txt_dikey2);
+        this.txtDikey2 = findViewById(R.id.txt_dikey2);
         this.txtDikey2.setText("2");
         Glide.with(this).load(Integer.valueOf(R.drawable.eksi_cizgi)).into(this.imgCizgiSag);
-        this.txt5 = (TextView) findViewById(R.id.txt5);
+        this.txt5 = findViewById(R.id.txt5);
         this.txt5.setText("3");
         this.animator4 = ObjectAnimator.ofFloat(this.txt3, "alpha", 0.0f, 1.0f).setDuration(2000L);
         this.animator5 = ObjectAnimator.ofFloat(this.txtDikey2, "alpha", 0.0f, 1.0f).setDuration(2000L);

@@ -312,7 +312,7 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
             .append("\n").append("SAMPLESOFT")
             .append("  |  ").append("2015 - ").append(year)
 
-        (hView.findViewById<View>(R.id.txt_nav_header_body2) as TextView).text = versionInfo
+        hView.findViewById<TextView>(R.id.txt_nav_header_body2).text = versionInfo
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -331,7 +331,7 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
             R.id.reklamlari_kaldir -> purchaseRemoveAds()
         }
         // The drawer closes after every item, including ones that open another app or a dialog.
-        val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
         drawer.closeDrawer(GravityCompat.START)
         // Returning true marks the tapped item as selected in the NavigationView.
         return true
@@ -339,7 +339,7 @@ class Anasayfa : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
 
     // Sends the app to the home screen instead of finishing the activity
     override fun onBackPressed() {
-        val drawerLayout = findViewById<View>(R.id.drawer_layout) as DrawerLayout
+        val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START)
         }
