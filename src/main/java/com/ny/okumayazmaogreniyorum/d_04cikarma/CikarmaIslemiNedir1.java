@@ -94,11 +94,11 @@ public class CikarmaIslemiNedir1 extends BaseActivity implements View.OnClickLis
         ImageView imageView5 = findViewById(R.id.img3);
         this.imgElma4 = findViewById(R.id.img4);
         this.imgElma5 = findViewById(R.id.img5);
-        Glide.with(this).load(Integer.valueOf(R.drawable.yumurta_mat)).into(imageView3);
-        Glide.with(this).load(Integer.valueOf(R.drawable.yumurta_mat)).into(imageView4);
-        Glide.with(this).load(Integer.valueOf(R.drawable.yumurta_mat)).into(imageView5);
-        Glide.with(this).load(Integer.valueOf(R.drawable.yumurta_mat)).into(this.imgElma4);
-        Glide.with(this).load(Integer.valueOf(R.drawable.yumurta_mat)).into(this.imgElma5);
+        Glide.with(this).load(R.drawable.yumurta_mat).into(imageView3);
+        Glide.with(this).load(R.drawable.yumurta_mat).into(imageView4);
+        Glide.with(this).load(R.drawable.yumurta_mat).into(imageView5);
+        Glide.with(this).load(R.drawable.yumurta_mat).into(this.imgElma4);
+        Glide.with(this).load(R.drawable.yumurta_mat).into(this.imgElma5);
         this.ll3Elma = findViewById(R.id.ll_3elma);
         // All three scale animators run together in animatorSet for 2000 ms. Their own callbacks
         // match no branch; only the set's start and end drive the sequence.

@@ -55,7 +55,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
         this.txtDikey2.setVisibility(View.INVISIBLE);
         this.imgCizgiSag.setVisibility(View.INVISIBLE);
         this.txt5.setVisibility(View.INVISIBLE);
-        Glide.with(this).load(Integer.valueOf(R.drawable.yumurta5)).into(this.imgElma5);
+        Glide.with(this).load(R.drawable.yumurta5).into(this.imgElma5);
         this.animator1.start();
     }
 
@@ -116,12 +116,12 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
         this.ogeSol.setOnClickListener(this);
         imageView.setOnClickListener(this);
         imageView2.setOnClickListener(this);
-        Glide.with(this).load(Integer.valueOf(R.drawable.eksi_cizgi)).into((ImageView) findViewById(R.id.img_cizgi));
+        Glide.with(this).load(R.drawable.eksi_cizgi).into((ImageView) findViewById(R.id.img_cizgi));
         findViewById(R.id.img_cizgi).setVisibility(View.VISIBLE);
         this.imgElma5 = findViewById(R.id.img5elma);
         this.imgElma5.setVisibility(View.VISIBLE);
         this.imgCizgiSag = findViewById(R.id.imgcizgi_sag);
-        Glide.with(this).load(Integer.valueOf(R.drawable.yumurta5)).into(this.imgElma5);
+        Glide.with(this).load(R.drawable.yumurta5).into(this.imgElma5);
         // Each pulse dips and returns to alpha 1 over 2000 ms. animator1 waits 1500 ms on every
         // start, including replays.
         this.animator1 = ObjectAnimator.ofFloat(this.imgElma5, "alpha", 1.0f, 0.6f, 1.0f).setDuration(2000L);
@@ -132,7 +132,7 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
         this.txt3.setText("5");
         this.txtDikey2 = findViewById(R.id.txt_dikey2);
         this.txtDikey2.setText("2");
-        Glide.with(this).load(Integer.valueOf(R.drawable.eksi_cizgi)).into(this.imgCizgiSag);
+        Glide.with(this).load(R.drawable.eksi_cizgi).into(this.imgCizgiSag);
         this.txt5 = findViewById(R.id.txt5);
         this.txt5.setText("3");
         this.animator4 = ObjectAnimator.ofFloat(this.txt3, "alpha", 0.0f, 1.0f).setDuration(2000L);
@@ -181,12 +181,12 @@ public class CikarmaIslemiNedir2 extends BaseActivity implements View.OnClickLis
             return;
         }
         if (animator == this.animator1) {
-            Glide.with(this).load(Integer.valueOf(R.drawable.yumurta5eksi2)).into(this.imgElma5);
+            Glide.with(this).load(R.drawable.yumurta5eksi2).into(this.imgElma5);
             this.animator2.start();
             return;
         }
         if (animator == this.animator2) {
-            Glide.with(this).load(Integer.valueOf(R.drawable.yumurta3)).into(this.imgElma5);
+            Glide.with(this).load(R.drawable.yumurta3).into(this.imgElma5);
             this.animator3.start();
             return;
         }
