@@ -233,8 +233,7 @@ public class RitmikSaymalar extends BaseActivity implements View.OnClickListener
                 if (RitmikSesler.sesler != null && counter < RitmikSesler.sesler.length)
                 {
                     // Gösterilecek olan sayıyı yazdır.
-                    String gosternecSayi = String.valueOf(gosterilenSayi);
-                    sayi.setText(gosternecSayi);
+                    sayi.setText(String.valueOf(gosterilenSayi));
 
                     // A switch on a null String throws NullPointerException, so bolumKodu must be
                     // set before this runs.

@@ -334,14 +334,8 @@ public class ToplamaIslemiNedir3 extends BaseActivity implements Animator.Animat
         super.onCreate(savedInstanceState);
         setContentView(R.layout.toplama_islemi_nedir3);
         initializeComponents();
-        ToplamaIslemiNedir3 activity = this;
         // A transient or permanent loss of audio focus resets the page the same way onPause does.
-        ActivityHelper.requestAudioFocus(this, new AudioManager.OnAudioFocusChangeListener() {
-            @Override
-            public void onAudioFocusChange(int focusChange) {
-                activity.handleAudioFocusChange(focusChange);
-            }
-        });
+        ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
 
     }
 

@@ -253,13 +253,7 @@ public class ToplamaIslemiNedir4 extends BaseActivity implements Animator.Animat
         // Narration starts right after setup, and the pulses and fade follow from onCompletion.
         ActivityHelper.soundIndex = 0;
         playEffect(0);
-        ToplamaIslemiNedir4 activity = ToplamaIslemiNedir4.this;
-        ActivityHelper.requestAudioFocus(this, new AudioManager.OnAudioFocusChangeListener() {
-            @Override
-            public void onAudioFocusChange(int focusChange) {
-                activity.handleAudioFocusChange(focusChange);
-            }
-        });
+        ActivityHelper.requestAudioFocus(this, this::handleAudioFocusChange);
 
     }
 
