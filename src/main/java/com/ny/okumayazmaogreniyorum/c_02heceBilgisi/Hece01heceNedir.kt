@@ -65,7 +65,7 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
     }
 
     private fun setUpViews() {
-        ActivityHelper.requestAudioFocus(this) { p1: Int -> this.onDialogClick(p1) }
+        ActivityHelper.requestAudioFocus(this, ::handleAudioFocusChange)
         val ekranYuksekligi: Int
         //ekranYuksekligi değeri alınıyor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -403,8 +403,8 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
         stopAnimation()
     }
 
-    private fun onDialogClick(clickId: Int) {
-        when (clickId) {
+    private fun handleAudioFocusChange(focusChange: Int) {
+        when (focusChange) {
             // A transient or permanent loss of audio focus stops playback. Other focus changes are ignored.
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> stopAnimation()
         }

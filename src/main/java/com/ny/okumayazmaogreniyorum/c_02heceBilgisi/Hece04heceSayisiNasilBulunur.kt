@@ -70,7 +70,7 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
 
 
     private fun setupScreen() {
-        ActivityHelper.requestAudioFocus(this) { which -> onDialogButton(which) }
+        ActivityHelper.requestAudioFocus(this, ::handleAudioFocusChange)
         val screenHeight: Int
         screenHeight = if (Build.VERSION.SDK_INT >= 31) {
             windowManager.currentWindowMetrics.bounds.height()//ekranımızın yükseliği.
@@ -153,10 +153,10 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
         ActivityHelper.setQuestionCounter(binding.controlPanel.extraView, 4)
     }
 
-    private fun onDialogButton(which : Int) {// ActivityHelper.requestAudioFocus dönüş fonksiyonumuz oluyor.
+    private fun handleAudioFocusChange(focusChange : Int) {// ActivityHelper.requestAudioFocus dönüş fonksiyonumuz oluyor.
         // A transient or permanent loss of audio focus stops playback. Other changes leave the sequence
         // started by onCreate running.
-        if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || which == AudioManager.AUDIOFOCUS_LOSS) stopAnimations()
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) stopAnimations()
     }
 
     private fun doNothing() {}

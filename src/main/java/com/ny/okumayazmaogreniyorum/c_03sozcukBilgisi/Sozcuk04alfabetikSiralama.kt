@@ -254,7 +254,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
         // highlightSpan that it creates.
         setUpViews()
         resetScreen()
-        ActivityHelper.requestAudioFocus(this, ::onDialogNegative)
+        ActivityHelper.requestAudioFocus(this, ::handleAudioFocusChange)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -288,8 +288,8 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
     }
 
     // Handle a transient or permanent loss of audio focus: reset the lesson
-    private fun onDialogNegative(which: Int) {
-        if (which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || which == AudioManager.AUDIOFOCUS_LOSS) {
+    private fun handleAudioFocusChange(focusChange: Int) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             stopAndReset()
         }
     }

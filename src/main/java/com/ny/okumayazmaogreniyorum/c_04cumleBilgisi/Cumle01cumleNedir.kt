@@ -58,7 +58,7 @@ class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener,
     }
 
     private fun initAnimations() {
-        ActivityHelper.requestAudioFocus(this) { button -> handleDialogResult(button) }
+        ActivityHelper.requestAudioFocus(this, ::handleAudioFocusChange)
 
         val amount = ActivityHelper.screenHeight(this)
 
@@ -244,8 +244,8 @@ class Cumle01cumleNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener,
     override fun onAnimationCancel(animator: Animator) {}
     override fun onAnimationRepeat(animator: Animator) {}
 
-    private fun handleDialogResult(x: Int) {
-        if (x == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || x == AudioManager.AUDIOFOCUS_LOSS) {
+    private fun handleAudioFocusChange(focusChange: Int) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             stopPlayback()
         }
     }

@@ -78,7 +78,7 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
 
     private fun setupAnimations() {
 
-        ActivityHelper.requestAudioFocus(this) { dialogInterface:Int->onDialogClicked(dialogInterface)}  // A listener for audio focus changes
+        ActivityHelper.requestAudioFocus(this, ::handleAudioFocusChange)  // A listener for audio focus changes
 
         // Distance the title slides
         val distance = ActivityHelper.screenHeight(this)
@@ -296,10 +296,10 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
         binding.questionMarkText.visibility = View.INVISIBLE
     }
 
-    // Listens to dialogs response
-    private fun onDialogClicked(dialogInterface: Int) {
-        if (dialogInterface == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT ||
-            dialogInterface == AudioManager.AUDIOFOCUS_LOSS) // Stop the animation
+    // Listens to audio focus changes
+    private fun handleAudioFocusChange(focusChange: Int) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT ||
+            focusChange == AudioManager.AUDIOFOCUS_LOSS) // Stop the animation
             stopAnimations()
     }
 

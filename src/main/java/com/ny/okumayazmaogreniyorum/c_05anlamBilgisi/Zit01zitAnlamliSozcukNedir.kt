@@ -149,9 +149,9 @@ class Zit01zitAnlamliSozcukNedir : AppCompatActivity(), MediaPlayer.OnCompletion
         ActivityHelper.selectedKey = "zitOrnekler"
         startActivity(Intent(this, Zit0203zitOrnekler::class.java))
     }
-    private fun onDialogNegative(which:Int) {
+    private fun handleAudioFocusChange(focusChange:Int) {
         // A transient or permanent loss of audio focus stops playback. Other changes leave it running.
-        if(which == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || which == AudioManager.AUDIOFOCUS_LOSS) stopAnimations()
+        if(focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) stopAnimations()
     }
     //-----------------------------------------------------
 
@@ -235,7 +235,7 @@ class Zit01zitAnlamliSozcukNedir : AppCompatActivity(), MediaPlayer.OnCompletion
         setContentView(binding.root)
         binding.toolbarLayout.root.setTitle(resources.getString(R.string.zit_anlamli_sozcuk_nedir))
         setSupportActionBar(binding.toolbarLayout.root)
-        ActivityHelper.requestAudioFocus(this) { which -> onDialogNegative(which) }
+        ActivityHelper.requestAudioFocus(this, ::handleAudioFocusChange)
         initViews()
         startAnimations()
     }
