@@ -334,8 +334,8 @@ class Hece02heceBulmaOyunu : AppCompatActivity(), View.OnTouchListener,
     }
     override fun onBackPressed() {
         // Opens the contents screen before the default back handling closes this one.
-        val BackButonIntent = Intent(this, IcindekilerTM::class.java)
-        startActivity(BackButonIntent)
+        val contentsIntent = Intent(this, IcindekilerTM::class.java)
+        startActivity(contentsIntent)
         super.onBackPressed()
     }
 

@@ -285,8 +285,8 @@ class Sozcuk02cumleOlusturmaOyunu : AppCompatActivity(), View.OnClickListener,
      * Opens the contents screen, then the default handling finishes this activity.
      */
     override fun onBackPressed() {
-        val intt = Intent(this, IcindekilerTM::class.java) // Geri işlevine basıldığında İçindekiler sayfasına gider.
-        startActivity(intt)
+        val contentsIntent = Intent(this, IcindekilerTM::class.java) // Geri işlevine basıldığında İçindekiler sayfasına gider.
+        startActivity(contentsIntent)
         super.onBackPressed()
     }
 

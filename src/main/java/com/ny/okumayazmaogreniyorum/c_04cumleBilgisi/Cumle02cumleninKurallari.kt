@@ -311,19 +311,19 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
     }
 
     private fun openPreviousLesson(view: View) {
-        val pinti = if(SubjectConfig.currentCode == "22")
+        val previousIntent = if(SubjectConfig.currentCode == "22")
             Intent(this, Cumle01cumleNedir::class.java)
         else
             Intent(this, IcindekilerTM::class.java)
-        startActivity(pinti)
+        startActivity(previousIntent)
     }
 
     private fun openNextLesson(view: View) {
-        val pinti = if(SubjectConfig.currentCode == "22")
+        val nextIntent = if(SubjectConfig.currentCode == "22")
             Intent(this, Cumle03cumleOrnekleri::class.java)
         else
             Intent(this, YazimKurallariCumleOrnekleri::class.java)
-        startActivity(pinti)
+        startActivity(nextIntent)
     }
 
     /**
@@ -420,8 +420,8 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
     // Screen back pressed
     override fun onBackPressed() {
         // Opens the contents screen explicitly. Super then finishes this activity.
-        val pinti = Intent(this, IcindekilerTM::class.java)
-        startActivity(pinti)
+        val contentsIntent = Intent(this, IcindekilerTM::class.java)
+        startActivity(contentsIntent)
 
         super.onBackPressed()
     }
@@ -504,11 +504,11 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
     // Option menu pressed
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
-        val pinti = Intent(this, Anasayfa::class.java)
+        val homeIntent = Intent(this, Anasayfa::class.java)
         // Clears the activities above an existing Anasayfa in the task instead of stacking a new
         // copy on top. Every menu item takes this path.
-        pinti.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        startActivity(pinti)
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivity(homeIntent)
         return true
     }
 

@@ -441,18 +441,18 @@ class OkudugunuAnlama1234 : AppCompatActivity() {
         // already shuffled when the quiz is built.
         Collections.shuffle(numbers)
         // The font is loaded once and shared by every text view below.
-        val Cizimyazı = Typeface.createFromAsset(assets, "fonts/TTKBnormal.ttf")
+        val yaziTipi = Typeface.createFromAsset(assets, "fonts/TTKBnormal.ttf")
 
         binding.apply {
             hintView.visibility = View.GONE
 
-            questionText.typeface = Cizimyazı
-            labelA.typeface = Cizimyazı
-            labelB.typeface = Cizimyazı
-            labelC.typeface = Cizimyazı
-            optA.typeface = Cizimyazı
-            optB.typeface = Cizimyazı
-            optC.typeface = Cizimyazı
+            questionText.typeface = yaziTipi
+            labelA.typeface = yaziTipi
+            labelB.typeface = yaziTipi
+            labelC.typeface = yaziTipi
+            optA.typeface = yaziTipi
+            optB.typeface = yaziTipi
+            optC.typeface = yaziTipi
             actionButton.visibility = View.INVISIBLE
 
             labelA.setOnClickListener { onAnswerAClick(it) }
