@@ -50,7 +50,7 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
         if (revealIndex == 29) {
             revealIndex = 0;
             for (byte z = 0; z < 29; z++) {
-                ((Button) letterButtons.get(z)).setVisibility(4);
+                ((Button) letterButtons.get(z)).setVisibility(View.INVISIBLE);
             }
         }
         setPlaying(true, playPauseButton);
@@ -64,7 +64,7 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
                 // posted to the UI thread.
                 runOnUiThread(() -> {
                     if (revealIndex < 29) {
-                        ((Button) letterButtons.get(revealIndex)).setVisibility(0);
+                        ((Button) letterButtons.get(revealIndex)).setVisibility(View.VISIBLE);
                         playLetterSound(alphabetData.sounds[revealIndex]);
                         revealIndex++;
                     } else {
@@ -98,7 +98,7 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
             // stay 0–28 and must not equal the navigation button ids.
             b.setId(x);
             // INVISIBLE (4) keeps each cell's space, so the grid does not shift as letters appear.
-            b.setVisibility(4);
+            b.setVisibility(View.INVISIBLE);
             b.setOnClickListener(this);
             b.setTextColor(getResources().getColor(android.R.color.black));
             b.setBackgroundColor(getResources().getColor(android.R.color.holo_orange_dark));

@@ -124,7 +124,7 @@ class Harf03oncekiSonrakiHarfOyunu : AppCompatActivity(), View.OnTouchListener,
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
         if (motionEvent.action == MotionEvent.ACTION_DOWN) {
             val shadowBuilder = View.DragShadowBuilder(view)
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The view itself is passed as local state so the drop handler can hide it after a
                 // correct match.
                 view.startDragAndDrop(null, shadowBuilder, view, 0)

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.util.DisplayMetrics
 import android.util.TypedValue
@@ -72,7 +73,7 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
     private fun setupScreen() {
         ActivityHelper.requestAudioFocus(this, ::handleAudioFocusChange)
         val screenHeight: Int
-        screenHeight = if (Build.VERSION.SDK_INT >= 31) {
+        screenHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             windowManager.currentWindowMetrics.bounds.height()//ekranımızın yükseliği.
         }else{
             val displayMetrics = DisplayMetrics()
@@ -238,7 +239,7 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
     private fun applyHighlight(span: SpannableString, harfA:Int, harfB: Int, textView: TextView) {//istediğimiz hecemizi renklendiriyoruz.
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the span edges would not be
         // included. Each call adds a new span object and earlier spans stay on the string.
-        span.setSpan(TextAppearanceSpan(this, R.style.kirmiziBold), harfA, harfB, 33)
+        span.setSpan(TextAppearanceSpan(this, R.style.kirmiziBold), harfA, harfB, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text = span
     }
 
@@ -246,7 +247,7 @@ class Hece04heceSayisiNasilBulunur : AppCompatActivity(), MediaPlayer.OnCompleti
      * This always refreshes txtOrnek1 from kaplumbagaSpan, whatever span is passed in.
      */
     private fun applyGrayHighlight(span: SpannableString, harfA:Int, harfB: Int) {//istediğimiz hecemizi renklendiriyoruz.
-        span.setSpan(TextAppearanceSpan(this, R.style.gri), harfA, harfB, 33)
+        span.setSpan(TextAppearanceSpan(this, R.style.gri), harfA, harfB, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.txtOrnek1.text = kaplumbagaSpan
     }
 

@@ -192,7 +192,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
         player?.reset()
 
         binding.imgSozluk.visibility = View.VISIBLE
-        alphabetText.setSpan(highlightSpan, 0, 0, 33)
+        alphabetText.setSpan(highlightSpan, 0, 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.txtAlfabe.text = alphabetText
         binding.txtAlfabe.visibility = View.VISIBLE
         binding.txtKarpuzSorted.visibility = View.INVISIBLE
@@ -309,8 +309,8 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
     private fun applyGrayStyle(text: SpannableString, start: Int, end: Int, view: TextView) {
         // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE. Moving highlightSpan to an empty range removes
         // any green highlight left on this word.
-        text.setSpan(TextAppearanceSpan(this, R.style.gri), start, end, 33)
-        text.setSpan(highlightSpan, 0, 0, 33)
+        text.setSpan(TextAppearanceSpan(this, R.style.gri), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        text.setSpan(highlightSpan, 0, 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         view.alpha = 1f
         view.text = text
     }
@@ -338,7 +338,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
             // state, lets the screen sleep again and detaches the listeners so a new run starts
             // clean.
             thirdSet -> {
-                alphabetText.setSpan(highlightSpan, 0, 0, 33)
+                alphabetText.setSpan(highlightSpan, 0, 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.txtAlfabe.text = alphabetText
                 ActivityHelper.setPlayPauseIcon(false, binding.controls.btnPlay)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -390,17 +390,17 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
             // Cases 5–7 each mark one word's first letter in red bold and ring one bell (soundIds
             // 5..7).
             5 -> {
-                karpuzText.setSpan(TextAppearanceSpan(this, R.style.kirmiziBold), 0, 1, 33)
+                karpuzText.setSpan(TextAppearanceSpan(this, R.style.kirmiziBold), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.txtKarpuz.text = karpuzText
                 playNextSound()
             }
             6 -> {
-                elmaText.setSpan(TextAppearanceSpan(this, R.style.kirmiziBold), 0, 1, 33)
+                elmaText.setSpan(TextAppearanceSpan(this, R.style.kirmiziBold), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.txtElma.text = elmaText
                 playNextSound()
             }
             7 -> {
-                uzumText.setSpan(TextAppearanceSpan(this, R.style.kirmiziBold), 0, 1, 33)
+                uzumText.setSpan(TextAppearanceSpan(this, R.style.kirmiziBold), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.txtUzum.text = uzumText
                 playNextSound()
             }
@@ -415,7 +415,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
             // The alphabet has reached "e", so elma's first letter is marked before its bell and
             // slide.
             15 -> {
-                elmaText.setSpan(this.highlightSpan, 0, 1, 33)
+                elmaText.setSpan(this.highlightSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.txtElma.text = elmaText
                 playNextSound()
             }
@@ -426,7 +426,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
                 highlightNextSyllable()
             }
             24 -> {
-                karpuzText.setSpan(this.highlightSpan, 0, 1, 33)
+                karpuzText.setSpan(this.highlightSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.txtKarpuz.text = karpuzText
                 playNextSound()
             }
@@ -435,7 +435,7 @@ class Sozcuk04alfabetikSiralama : AppCompatActivity(), Animator.AnimatorListener
                 highlightNextSyllable()
             }
             37 -> {
-                uzumText.setSpan(this.highlightSpan, 0, 1, 33)
+                uzumText.setSpan(this.highlightSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.txtUzum.text = uzumText
                 playNextSound()
             }

@@ -144,49 +144,49 @@ class Cumle02cumleninKurallari : AppCompatActivity(), MediaPlayer.OnCompletionLi
                     R.dimen.konu_basligi_Large))
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning
                 // pixels. On other screen sizes the layout's own sizes stay in effect.
-                binding.capitalLetterText.setTextSize(0, resources.getDimension(
+                binding.capitalLetterText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_Large))
-                binding.wordText1.setTextSize(0, resources.getDimension(
+                binding.wordText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_Large))
-                binding.spaceText1.setTextSize(0, resources.getDimension(
+                binding.spaceText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_Large))
-                binding.wordText2.setTextSize(0, resources.getDimension(
+                binding.wordText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_Large))
-                binding.spaceText2.setTextSize(0, resources.getDimension(
+                binding.spaceText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_Large))
-                binding.wordText3.setTextSize(0, resources.getDimension(
+                binding.wordText3.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_Large))
-                binding.periodText.setTextSize(0, resources.getDimension(
+                binding.periodText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_Large))
-                binding.wordText4.setTextSize(0, resources.getDimension(
+                binding.wordText4.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_Large))
-                binding.wordText5.setTextSize(0, resources.getDimension(
+                binding.wordText5.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_Large))
-                binding.questionMarkText.setTextSize(0, resources.getDimension(
+                binding.questionMarkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_Large))
             }
             Configuration.SCREENLAYOUT_SIZE_XLARGE -> {
                 binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.konu_basligi_XLarge))
-                binding.capitalLetterText.setTextSize(0, resources.getDimension(
+                binding.capitalLetterText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_XLarge))
-                binding.wordText1.setTextSize(0, resources.getDimension(
+                binding.wordText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_XLarge))
-                binding.spaceText1.setTextSize(0, resources.getDimension(
+                binding.spaceText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_XLarge))
-                binding.wordText2.setTextSize(0, resources.getDimension(
+                binding.wordText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_XLarge))
-                binding.spaceText2.setTextSize(0, resources.getDimension(
+                binding.spaceText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_XLarge))
-                binding.wordText3.setTextSize(0, resources.getDimension(
+                binding.wordText3.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_XLarge))
-                binding.periodText.setTextSize(0, resources.getDimension(
+                binding.periodText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_XLarge))
-                binding.wordText4.setTextSize(0, resources.getDimension(
+                binding.wordText4.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_XLarge))
-                binding.wordText5.setTextSize(0, resources.getDimension(
+                binding.wordText5.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_XLarge))
-                binding.questionMarkText.setTextSize(0, resources.getDimension(
+                binding.questionMarkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(
                     R.dimen.turkce_GenelYaziBoyutu_XLarge))
             }
         }
