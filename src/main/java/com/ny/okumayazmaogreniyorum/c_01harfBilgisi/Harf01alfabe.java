@@ -196,7 +196,7 @@ public class Harf01alfabe extends BaseActivity implements View.OnClickListener {
         ImageView leftNavButton = findViewById(R.id.geri);
         leftNavButton.setOnClickListener(this);
 
-        ActivityHelper.setQuestionCounter((TextView) findViewById(R.id.txt_sayfano), 1);
+        ActivityHelper.setQuestionCounter(findViewById(R.id.txt_sayfano), 1);
 
         ImageView rightNavButton = findViewById(R.id.ileri);
         rightNavButton.setOnClickListener(this);

@@ -110,7 +110,7 @@ public class AkilliYazimKontrolu extends com.ny.okumayazmaogreniyorum.helper.Bas
      */
     private void caseTum(int shiftMod) {
         for (int i = 101; i < 130; i++) {
-            TextView txt = (TextView) findViewById(getResources().
+            TextView txt = findViewById(getResources().
                     getIdentifier("txt" + i, "id", getPackageName()));
             if (shiftMod == 0) {
                 txt.setText(txt.getText().toString().toLowerCase(new Locale("tr")));
@@ -298,9 +298,9 @@ public class AkilliYazimKontrolu extends com.ny.okumayazmaogreniyorum.helper.Bas
         super.onCreate(l);
         setContentView(R.layout.klavye);
 
-        TextView sayfaNum = (TextView) findViewById(R.id.txt_sayfano);
+        TextView sayfaNum = findViewById(R.id.txt_sayfano);
         ActivityHelper.setQuestionCounter(sayfaNum, 3);
-        ImageView tekrarla = (ImageView) findViewById(R.id.oge_sol);
+        ImageView tekrarla = findViewById(R.id.oge_sol);
         tekrarla.setImageResource(R.drawable.ic_tekrarla);
         tekrarla.setOnClickListener(this::tekrarlaGeriBildirim);
 	cumleler.add("Bugün Ali geldi.");
@@ -319,54 +319,54 @@ public class AkilliYazimKontrolu extends com.ny.okumayazmaogreniyorum.helper.Bas
         sorulariBitirenler.add("");
         sorulariBitirenler.add("mısın");
 
-        tvHataMesaji = (TextView) findViewById(R.id.tvHataMesaji);
-        tvVerilenMetin = (TextView) findViewById(R.id.tvVerilenMetin);
-        tvKacinciSoru = (TextView) findViewById(R.id.oge_sag);
+        tvHataMesaji = findViewById(R.id.tvHataMesaji);
+        tvVerilenMetin = findViewById(R.id.tvVerilenMetin);
+        tvKacinciSoru = findViewById(R.id.oge_sag);
 
-        TextView txt101 = (TextView) findViewById(R.id.txt101);
-        TextView txt102 = (TextView) findViewById(R.id.txt102);
-        TextView txt103 = (TextView) findViewById(R.id.txt103);
-        TextView txt104 = (TextView) findViewById(R.id.txt104);
-        TextView txt105 = (TextView) findViewById(R.id.txt105);
-        TextView txt106 = (TextView) findViewById(R.id.txt106);
-        TextView txt107 = (TextView) findViewById(R.id.txt107);
-        TextView txt108 = (TextView) findViewById(R.id.txt108);
-        TextView txt109 = (TextView) findViewById(R.id.txt109);
-        TextView txt110 = (TextView) findViewById(R.id.txt110);
-        TextView txt111 = (TextView) findViewById(R.id.txt111);
-        TextView txt112 = (TextView) findViewById(R.id.txt112);
-        TextView txt113 = (TextView) findViewById(R.id.txt113);
-        TextView txt114 = (TextView) findViewById(R.id.txt114);
-        TextView txt115 = (TextView) findViewById(R.id.txt115);
-        TextView txt116 = (TextView) findViewById(R.id.txt116);
-        TextView txt117 = (TextView) findViewById(R.id.txt117);
-        TextView txt118 = (TextView) findViewById(R.id.txt118);
-        TextView txt119 = (TextView) findViewById(R.id.txt119);
-        TextView txt120 = (TextView) findViewById(R.id.txt120);
-        TextView txt121 = (TextView) findViewById(R.id.txt121);
-        TextView txt122 = (TextView) findViewById(R.id.txt122);
-        TextView txt123 = (TextView) findViewById(R.id.txt123);
-        TextView txt124 = (TextView) findViewById(R.id.txt124);
-        TextView txt125 = (TextView) findViewById(R.id.txt125);
-        TextView txt126 = (TextView) findViewById(R.id.txt126);
-        TextView txt127 = (TextView) findViewById(R.id.txt127);
-        TextView txt128 = (TextView) findViewById(R.id.txt128);
-        TextView txt129 = (TextView) findViewById(R.id.txt129);
+        TextView txt101 = findViewById(R.id.txt101);
+        TextView txt102 = findViewById(R.id.txt102);
+        TextView txt103 = findViewById(R.id.txt103);
+        TextView txt104 = findViewById(R.id.txt104);
+        TextView txt105 = findViewById(R.id.txt105);
+        TextView txt106 = findViewById(R.id.txt106);
+        TextView txt107 = findViewById(R.id.txt107);
+        TextView txt108 = findViewById(R.id.txt108);
+        TextView txt109 = findViewById(R.id.txt109);
+        TextView txt110 = findViewById(R.id.txt110);
+        TextView txt111 = findViewById(R.id.txt111);
+        TextView txt112 = findViewById(R.id.txt112);
+        TextView txt113 = findViewById(R.id.txt113);
+        TextView txt114 = findViewById(R.id.txt114);
+        TextView txt115 = findViewById(R.id.txt115);
+        TextView txt116 = findViewById(R.id.txt116);
+        TextView txt117 = findViewById(R.id.txt117);
+        TextView txt118 = findViewById(R.id.txt118);
+        TextView txt119 = findViewById(R.id.txt119);
+        TextView txt120 = findViewById(R.id.txt120);
+        TextView txt121 = findViewById(R.id.txt121);
+        TextView txt122 = findViewById(R.id.txt122);
+        TextView txt123 = findViewById(R.id.txt123);
+        TextView txt124 = findViewById(R.id.txt124);
+        TextView txt125 = findViewById(R.id.txt125);
+        TextView txt126 = findViewById(R.id.txt126);
+        TextView txt127 = findViewById(R.id.txt127);
+        TextView txt128 = findViewById(R.id.txt128);
+        TextView txt129 = findViewById(R.id.txt129);
 
-        TextView hyphen = (TextView) findViewById(R.id.hyphen);
-        TextView exclamationMark = (TextView) findViewById(R.id.exclamationMark);
-        TextView apostrophe = (TextView) findViewById(R.id.apostrophe);
-        TextView questionMark = (TextView) findViewById(R.id.questionMark);
-        TextView comma = (TextView) findViewById(R.id.comma);
-        TextView point = (TextView) findViewById(R.id.point);
-        TextView spaceBar = (TextView) findViewById(R.id.spaceBar);
-        TextView capsLock = (TextView) findViewById(R.id.capsLock);
+        TextView hyphen = findViewById(R.id.hyphen);
+        TextView exclamationMark = findViewById(R.id.exclamationMark);
+        TextView apostrophe = findViewById(R.id.apostrophe);
+        TextView questionMark = findViewById(R.id.questionMark);
+        TextView comma = findViewById(R.id.comma);
+        TextView point = findViewById(R.id.point);
+        TextView spaceBar = findViewById(R.id.spaceBar);
+        TextView capsLock = findViewById(R.id.capsLock);
 
 
-        backspaceKey = (ImageView) findViewById(R.id.backspace_key);
-        ImageView enter = (ImageView) findViewById(R.id.enter);
+        backspaceKey = findViewById(R.id.backspace_key);
+        ImageView enter = findViewById(R.id.enter);
 
-        edtYaziAlani = (EditText) findViewById(R.id.edtYaziAlani);
+        edtYaziAlani = findViewById(R.id.edtYaziAlani);
 
 
         txt101.setOnClickListener(this);

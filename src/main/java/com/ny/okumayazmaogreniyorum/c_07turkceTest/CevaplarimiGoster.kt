@@ -99,9 +99,9 @@ class CevaplarimiGoster : AppCompatActivity() {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.test_cevaplarim_listesatiri, parent, false)
                 holder = AnswerHolder()
-                holder!!.tv_question = convertView!!.findViewById<View>(R.id.tvQuestions) as TextView
-                holder!!.tv_cAns = convertView!!.findViewById<View>(R.id.tvCorrectAns) as TextView
-                holder!!.tv_yAns = convertView!!.findViewById<View>(R.id.tvYourAns) as TextView
+                holder!!.tv_question = convertView!!.findViewById<TextView>(R.id.tvQuestions)
+                holder!!.tv_cAns = convertView!!.findViewById<TextView>(R.id.tvCorrectAns)
+                holder!!.tv_yAns = convertView!!.findViewById<TextView>(R.id.tvYourAns)
                 convertView!!.tag = holder
             } else {
                 holder = convertView!!.tag as AnswerHolder

@@ -79,7 +79,7 @@ class TestEkrani : AppCompatActivity() {
                             v: View) {
         if (binding.option1.isChecked || binding.option2.isChecked || binding.option3.isChecked) {
             val radioButton =
-                findViewById<View>(binding.optionsGroup.checkedRadioButtonId) as RadioButton
+                findViewById<RadioButton>(binding.optionsGroup.checkedRadioButtonId)
             // Answers are stored in the order given and passed on to the results screen.
             cevapListem.add(radioButton.text.toString() + "")
 
