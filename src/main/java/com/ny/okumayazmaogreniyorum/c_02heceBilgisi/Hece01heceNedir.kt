@@ -203,9 +203,9 @@ class Hece01heceNedir : AppCompatActivity(), MediaPlayer.OnCompletionListener, A
 
 
         ActivityHelper.setPlayPauseIcon(true, anaGorunum.controls.playButton)
-        anaGorunum.controls.playButton.setOnClickListener{p1: View -> this.onToggleClick(p1)}
-        anaGorunum.controls.contentsButton.setOnClickListener { p1: View -> this.openContents(p1) }
-        anaGorunum.controls.nextButton.setOnClickListener {p1: View -> this.openWordGame(p1) }
+        anaGorunum.controls.playButton.setOnClickListener(::onToggleClick)
+        anaGorunum.controls.contentsButton.setOnClickListener(::openContents)
+        anaGorunum.controls.nextButton.setOnClickListener(::openWordGame)
 
         ActivityHelper.setQuestionCounter(anaGorunum.controls.lessonProgress, 1)
     }

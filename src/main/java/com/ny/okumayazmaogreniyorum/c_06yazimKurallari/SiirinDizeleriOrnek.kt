@@ -48,7 +48,7 @@ class SiirinDizeleriOrnek : AppCompatActivity() {
         setSupportActionBar(binding.toolbar.root)
         ActivityHelper.setQuestionCounter(binding.navigation.styledView, 2)
         binding.navigation.middleButton.visibility = View.INVISIBLE
-        binding.navigation.previousButton.setOnClickListener(View.OnClickListener { v: View -> openSiirinDizeleri(v) })
+        binding.navigation.previousButton.setOnClickListener { v: View -> openSiirinDizeleri(v) }
         // The next button is only dimmed and gets no click listener here.
         binding.navigation.nextButton.alpha = 0.3f
 

@@ -67,7 +67,7 @@ class YazimKurallariCumleOrnekleri : AppCompatActivity() {
             )
         }
         // The next button stays active but does nothing.
-        binding.navigation.nextButton.setOnClickListener(View.OnClickListener { v: View -> doNothing(v) })
+        binding.navigation.nextButton.setOnClickListener { v: View -> doNothing(v) }
         // The end-inclusive centering can extend over the text appended after this heading.
         var turkceSpan = SpannableString("DOĞRU YAZILMIŞ CÜMLELER\n\n")
         turkceSpan.setSpan(
