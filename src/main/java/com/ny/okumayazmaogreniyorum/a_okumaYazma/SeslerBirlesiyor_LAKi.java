@@ -491,7 +491,7 @@ public class SeslerBirlesiyor_LAKi extends BaseActivity implements MediaPlayer.O
                     break;
                 default:
                     // After a letter fade, this plays sesi_gelmis, or dikkatle_izlemeye_devam_et
-                    // after a syllable fade. playNextSound resets the player first, so a letter
+                    // after a syllable fade. playNextSound releases the player first, so a letter
                     // still sounding when its 2000 ms fade ends is cut off.
                     playNextSound();
                     ++animStep;
