@@ -17,6 +17,7 @@ import com.ny.okumayazmaogreniyorum.ortak.Anasayfa;
 public class GirisAnimasyonu extends Activity implements Animator.AnimatorListener {
 	
 	private ImageView logoView;
+	private ObjectAnimator alphaAnimator;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class GirisAnimasyonu extends Activity implements Animator.AnimatorListen
 		logoView.setVisibility(View.INVISIBLE);
 		Glide.with(this).load(R.drawable.niays_logo).into(logoView);
 		
-		ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(logoView, "alpha", 0f, 1f).setDuration(2500);
+		alphaAnimator = ObjectAnimator.ofFloat(logoView, "alpha", 0f, 1f).setDuration(2500);
 		alphaAnimator.setStartDelay(500);
 		alphaAnimator.start();
 		alphaAnimator.addListener(this);
@@ -48,6 +49,19 @@ public class GirisAnimasyonu extends Activity implements Animator.AnimatorListen
 		Intent intent = new Intent(GirisAnimasyonu.this, Anasayfa.class);
 		startActivity(intent);
 		finish();
+	}
+	
+	@Override
+	protected void onStart() {
+		super.onStart();
+		alphaAnimator.resume();
+	}
+	
+	/** The fade waits while the splash is not shown, so leaving it opens no screen behind the user. */
+	@Override
+	protected void onStop() {
+		super.onStop();
+		alphaAnimator.pause();
 	}
 	
 	@Override
