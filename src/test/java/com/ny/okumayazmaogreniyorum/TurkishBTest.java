@@ -44,8 +44,10 @@ import com.ny.okumayazmaogreniyorum.ortak.IcindekilerTM;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -416,6 +418,30 @@ public class TurkishBTest {
         assertEquals(given, field.getText().toString());
         tap(screen, R.id.enter);
         assertEquals("Helal olsun.", text(screen, R.id.tvHataMesaji));
+    }
+
+    @Test
+    public void writingCheckerBackspaceHeldDeletesUntilLetGoAndItsTimerEnds() throws InterruptedException {
+        AkilliYazimKontrolu screen = open("41", 3, AkilliYazimKontrolu.class);
+        type(screen, "bize ali geldi");
+        View backspace = screen.findViewById(R.id.backspace_key);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        backspace.setPressed(true);
+        backspace.performLongClick();
+        Set<Thread> timers = new HashSet<>(Thread.getAllStackTraces().keySet());
+        timers.removeAll(before);
+        assertFalse(timers.isEmpty());
+        Thread.sleep(400);
+        idle();
+        assertTrue(text(screen, R.id.edtYaziAlani).length() < 14);
+
+        backspace.setPressed(false);
+        Thread.sleep(400);
+        idle();
+        for (Thread timer : timers) {
+            timer.join(2000);
+            assertFalse(timer.isAlive());
+        }
     }
 
     @Test

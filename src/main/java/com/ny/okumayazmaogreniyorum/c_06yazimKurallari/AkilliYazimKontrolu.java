@@ -84,12 +84,13 @@ public class AkilliYazimKontrolu extends com.ny.okumayazmaogreniyorum.helper.Bas
     }
 
     /**
-     * Long-press handler. It starts a repeating task right away, then every 250 ms. Returning
-     * false leaves the long press unconsumed, so the framework still delivers the click on
-     * release.
+     * Long-press handler. It starts a repeating task right away, then every 250 ms, until the
+     * first tick after the key is let go ends its timer. Returning false leaves the long press
+     * unconsumed, so the framework still delivers the click on release.
      */
     private boolean islemDurdur(View v) {
-        new Timer().schedule(new BackspaceRepeatTask(), 0, 250);
+        Timer timer = new Timer();
+        timer.schedule(new BackspaceRepeatTask(timer), 0, 250);
         return false;
     }
 
@@ -438,6 +439,12 @@ public class AkilliYazimKontrolu extends com.ny.okumayazmaogreniyorum.helper.Bas
     // geri tuşu basılı tutuldukça sondaki karakteri siler
     class BackspaceRepeatTask extends TimerTask {
 
+        private final Timer timer;
+
+        BackspaceRepeatTask(Timer timer) {
+            this.timer = timer;
+        }
+
         @Override
         public void run() {
             runOnUiThread(this::deleteLast);
@@ -448,6 +455,8 @@ public class AkilliYazimKontrolu extends com.ny.okumayazmaogreniyorum.helper.Bas
             int len = editable.length();
             if (backspaceKey.isPressed() && len > 0) {
                 editable.delete(len - 1, len);
+            } else if (!backspaceKey.isPressed()) {
+                timer.cancel();
             }
         }
     }
