@@ -19,6 +19,7 @@ import com.ny.okumayazmaogreniyorum.turkce01harfBilgisi.ResultFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -119,10 +120,12 @@ public class AkilliYazimKontrolu extends BaseActivity implements View.OnClickLis
     /**
      * Backspace repeat: every 250 ms, starting at once, the Timer thread posts to the UI thread a
      * deletion of the field's last character, not the one before the cursor, as long as the key
-     * stays pressed. Returning false leaves the long click unconsumed.
+     * stays pressed; the first tick after it is let go ends the timer. Returning false leaves the
+     * long click unconsumed.
      */
     private boolean startBackspaceRepeat(View v) {
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             private void deleteChar() {
                 Editable editable = textField.getText();
                 int charCount = editable.length();
@@ -131,6 +134,8 @@ public class AkilliYazimKontrolu extends BaseActivity implements View.OnClickLis
                     if (charCount > 0) {
                         editable.delete(charCount - 1, charCount);
                     }
+                } else {
+                    timer.cancel();
                 }
             }
 
@@ -147,6 +152,10 @@ public class AkilliYazimKontrolu extends BaseActivity implements View.OnClickLis
         AppState.sonHataSayisi = 0;
         if (harfBilgisiFragment.W()) {
             z().l().m(harfBilgisiFragment).g();
+            // The new round starts on a fresh screen, so the solved count, the error tally and the
+            // sentence lists filled in onCreate start over.
+            startActivity(getIntent());
+            finish();
         }
     }
 
@@ -181,6 +190,10 @@ public class AkilliYazimKontrolu extends BaseActivity implements View.OnClickLis
                     // For example, "Bize Ali’ler geldi." gives 5 + 3 = 8, where the typed text
                     // must hold ’; "Bize Aliler geldi." has 'l' there and fails.
                     int harfIndex = ekranMetni.replace("’", "").toLowerCase().indexOf(ozelAd.replace("’", "").toLowerCase());
+                    // As below, a name missing from the typed text is left to the exact comparison.
+                    if (harfIndex == -1) {
+                        return true;
+                    }
                     harfIndex += ozelAd.indexOf("’");
 
                     String noktaVeya;
@@ -228,7 +241,7 @@ public class AkilliYazimKontrolu extends BaseActivity implements View.OnClickLis
 
     /**
      * Relabels keys txt101 to txt129, found by resource name; punctuation keys are untouched.
-     * States 1 and 2 look the same, and casing follows the default locale.
+     * States 1 and 2 look the same, and casing follows Turkish rules, so ı and i stay apart.
      */
     private void klavyeDegistir(int durumno) {
 
@@ -237,11 +250,11 @@ public class AkilliYazimKontrolu extends BaseActivity implements View.OnClickLis
             TextView tus = (TextView) findViewById(tusId);
             switch (durumno) {
                 case 0:
-                    tus.setText(tus.getText().toString().toLowerCase());
+                    tus.setText(tus.getText().toString().toLowerCase(new Locale("tr")));
                     break;
                 case 1:
                 case 2:
-                    tus.setText(tus.getText().toString().toUpperCase());
+                    tus.setText(tus.getText().toString().toUpperCase(new Locale("tr")));
                     break;
             }
         }
@@ -360,10 +373,10 @@ public class AkilliYazimKontrolu extends BaseActivity implements View.OnClickLis
                 switch (capsState) {
                     case 1: //Sonrakini büyük yaz
                     case 2: //Hepsini büyük yaz
-                        secilenTus = ((TextView) v).getText().toString().toUpperCase();
+                        secilenTus = ((TextView) v).getText().toString().toUpperCase(new Locale("tr"));
                         break;
                     case 0: //Normal - küçük harf
-                        secilenTus = ((TextView) v).getText().toString().toLowerCase();
+                        secilenTus = ((TextView) v).getText().toString().toLowerCase(new Locale("tr"));
                         break;
                 }
 
