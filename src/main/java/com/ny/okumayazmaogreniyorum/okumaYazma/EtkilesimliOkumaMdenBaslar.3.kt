@@ -84,7 +84,7 @@ class EtkilesimliOkumaMdenBaslar : BaseActivity(), View.OnClickListener,
         private var soundIdZ0: Int = 0
 
         // Creates the sound pool, loads the word sounds of the selected letter's text
-        // and then posts d1() to the handler.
+        // and then posts onSoundsLoaded() to the handler.
         private fun loadSoundSet(activity: EtkilesimliOkumaMdenBaslar, handler: Handler) {
             // A new pool is built on every call, before any branch runs, so every load below
             // targets this pool. SoundPool.Builder needs API 21 (LOLLIPOP); older devices take the
@@ -1157,12 +1157,14 @@ class EtkilesimliOkumaMdenBaslar : BaseActivity(), View.OnClickListener,
                 }
             }
 
-            // post only queues d1() on the handler's thread, to run after this method returns. It
-            // does not wait for the loads above. SoundPool.load hands back an ID at once and
-            // decodes in the background, so d1() can run before some samples can play. d1() is
-            // queued even when no branch matched.
-            handler.post { d1() }
+            // post only queues onSoundsLoaded() on the handler's thread, to run after this method
+            // returns. It does not wait for the loads above. SoundPool.load hands back an ID at once
+            // and decodes in the background, so onSoundsLoaded() can run before some samples can
+            // play. onSoundsLoaded() is queued even when no branch matched.
+            handler.post { onSoundsLoaded() }
 
         }
+
+        private fun onSoundsLoaded() {}
     }
 }
